@@ -1,0 +1,6 @@
+package com.melralor.ws.platform;
+
+public abstract class MessagingPlatformService
+{
+
+}

@@ -1,0 +1,28 @@
+package com.melralor.ws.resource.exception;
+
+import com.melralor.ws.stub.ErrorStub;
+
+import javax.ws.rs.core.Response;
+import javax.ws.rs.core.Response.Status;
+import javax.ws.rs.ext.ExceptionMapper;
+import javax.ws.rs.ext.Provider;
+
+/**
+ * ExceptionMapper for {@link com.melralor.ws.resource.exception.BadRequestRsException}
+ */
+@Provider
+public class BadRequestExceptionMapper implements ExceptionMapper<BadRequestRsException> {
+
+	/**
+	 * @see
+	 * javax.ws.rs.ext.ExceptionMapper#toResponse(java.lang.Throwable)
+	 * @param ex the exception
+	 * @return the response
+	 */
+	@Override
+	public Response toResponse(BadRequestRsException ex) {
+		return Response.status(Status.BAD_REQUEST).entity(new ErrorStub(ex)).build();
+	}
+
+
+}

@@ -1,0 +1,28 @@
+package com.melralor.ws.resource.exception;
+
+import com.melralor.ws.stub.ErrorStub;
+
+import javax.ws.rs.core.Response;
+import javax.ws.rs.ext.ExceptionMapper;
+import javax.ws.rs.ext.Provider;
+
+/**
+ * ExceptionMapper for
+ * {@link com.melralor.ws.resource.exception.MovedPermanentlyRsException}
+ */
+@Provider
+public class MovedPermanentlyExceptionMapper implements ExceptionMapper<MovedPermanentlyRsException> {
+
+	/**
+	 * @see
+	 * javax.ws.rs.ext.ExceptionMapper#toResponse(java.lang.Throwable)
+	 * @param ex the exception
+	 * @return the response
+	 */
+	@Override
+	public Response toResponse(MovedPermanentlyRsException ex) {
+		return Response.status(301).entity(new ErrorStub(ex)).build();
+	}
+
+
+}

@@ -1,0 +1,28 @@
+package com.melralor.ws.resource.exception;
+
+import com.melralor.ws.stub.ErrorStub;
+
+import javax.ws.rs.core.Response;
+import javax.ws.rs.core.Response.Status;
+import javax.ws.rs.ext.ExceptionMapper;
+import javax.ws.rs.ext.Provider;
+
+/**
+ * ExceptionMapper for {@link com.melralor.ws.resource.exception.NotAcceptableRsException}
+ */
+@Provider
+public class NotAcceptableExceptionMapper implements ExceptionMapper<NotAcceptableRsException> {
+
+	/**
+	 * @see
+	 * javax.ws.rs.ext.ExceptionMapper#toResponse(java.lang.Throwable)
+	 * @param ex the exception
+	 * @return the response
+	 */
+	@Override
+	public Response toResponse(NotAcceptableRsException ex) {
+		return Response.status(Status.NOT_ACCEPTABLE).entity(new ErrorStub(ex)).build();
+	}
+
+
+}

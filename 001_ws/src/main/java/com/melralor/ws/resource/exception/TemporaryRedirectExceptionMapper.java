@@ -1,0 +1,28 @@
+package com.melralor.ws.resource.exception;
+
+import com.melralor.ws.stub.ErrorStub;
+
+import javax.ws.rs.core.Response;
+import javax.ws.rs.ext.ExceptionMapper;
+import javax.ws.rs.ext.Provider;
+
+/**
+ * ExceptionMapper for
+ * {@link com.melralor.ws.resource.exception.TemporaryRedirectRsException}
+ */
+@Provider
+public class TemporaryRedirectExceptionMapper implements ExceptionMapper<TemporaryRedirectRsException> {
+
+	/**
+	 * @see
+	 * javax.ws.rs.ext.ExceptionMapper#toResponse(java.lang.Throwable)
+	 * @param ex the exception
+	 * @return the response
+	 */
+	@Override
+	public Response toResponse(TemporaryRedirectRsException ex) {
+		return Response.status(307).entity(new ErrorStub(ex)).build();
+	}
+
+
+}

@@ -1,0 +1,5 @@
+package com.melralor.ws.service;
+
+public interface Service
+{
+}
