@@ -1,0 +1,8 @@
+package com.melralor.ws;
+
+public interface ArticleSummaryReference extends ReferenceBase 
+{
+    String  getSubjectGuid();
+    String  getSummaryUrl();
+    String  getSubjectArticleSource();
+}

@@ -1,0 +1,7 @@
+package com.melralor.ws;
+
+public interface BlogArticleReference extends ReferenceBase 
+{
+    String  getSubjectGuid();
+    String  getSubjectArticleSource();
+}

@@ -1,0 +1,7 @@
+package com.melralor.ws;
+
+public interface BlogPostReference extends ReferenceBase 
+{
+    String  getSubjectGuid();
+    String  getSubjectUserBlog();
+}

@@ -1,0 +1,8 @@
+package com.melralor.ws;
+
+public interface FiveTen 
+{
+    String  getGuid();
+    Integer getCounter();
+    String  getRequesterIpAddress();
+}

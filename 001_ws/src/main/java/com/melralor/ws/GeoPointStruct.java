@@ -1,0 +1,11 @@
+package com.melralor.ws;
+
+public interface GeoPointStruct 
+{
+    String  getUuid();
+    Double  getLatitude();
+    Double  getLongitude();
+    Double  getAltitude();
+    Boolean isSensorUsed();
+    boolean isEmpty();
+}

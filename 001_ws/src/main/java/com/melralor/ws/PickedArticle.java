@@ -1,0 +1,9 @@
+package com.melralor.ws;
+
+public interface PickedArticle extends BookmarkBase 
+{
+    String  getSendStatus();
+    String  getDigestPageUrl();
+    Boolean isEmailRequested();
+    Long    getScheduledTime();
+}

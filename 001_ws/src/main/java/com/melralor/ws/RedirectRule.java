@@ -1,0 +1,6 @@
+package com.melralor.ws;
+
+public interface RedirectRule 
+{
+    boolean isEmpty();
+}

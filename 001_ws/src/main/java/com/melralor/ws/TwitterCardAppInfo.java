@@ -1,0 +1,5 @@
+package com.melralor.ws;
+
+public interface TwitterCardAppInfo 
+{
+}

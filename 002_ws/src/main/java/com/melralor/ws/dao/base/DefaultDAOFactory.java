@@ -1,0 +1,41 @@
+package com.melralor.ws.dao.base;
+
+import com.melralor.ws.dao.DAOFactory;
+import com.melralor.ws.dao.DigestMemberDAO;
+
+import javax.jdo.JDOHelper;
+import javax.jdo.PersistenceManagerFactory;
+
+// The JDO DAO factory (singleton): its DAOs store records in App Engine's datastore through the PMF "transactions-optional".
+public class DefaultDAOFactory extends DAOFactory
+{
+    // Initialization-on-demand holder.
+    private static class PersistenceManagerFactoryHolder
+    {
+        private static final PersistenceManagerFactory INSTANCE = JDOHelper.getPersistenceManagerFactory("transactions-optional");
+    }
+
+    // Initialization-on-demand holder.
+    private static class DefaultDAOFactoryHolder
+    {
+        private static final DefaultDAOFactory INSTANCE = new DefaultDAOFactory();
+    }
+
+    private DefaultDAOFactory() {}
+
+    public static DefaultDAOFactory getInstance()
+    {
+        return DefaultDAOFactoryHolder.INSTANCE;
+    }
+
+    public static PersistenceManagerFactory getPersistenceManagerFactory()
+    {
+        return PersistenceManagerFactoryHolder.INSTANCE;
+    }
+
+    @Override
+    public DigestMemberDAO getDigestMemberDAO()
+    {
+        return new DefaultDigestMemberDAO();
+    }
+}
