@@ -2,19 +2,17 @@ package com.melralor.ws.data;
 
 import com.melralor.ws.ArticleKeyStruct;
 
-import java.io.Serializable;
 import java.util.BitSet;
 import java.util.logging.Logger;
 
 import javax.jdo.annotations.EmbeddedOnly;
 import javax.jdo.annotations.PersistenceCapable;
 import javax.jdo.annotations.Persistent;
-import javax.jdo.spi.Detachable;
 import javax.jdo.spi.JDOImplHelper;
 
 @PersistenceCapable(detachable = "true")
 @EmbeddedOnly
-public class ArticleKeyStructDataObject implements ArticleKeyStruct, Detachable, javax.jdo.spi.PersistenceCapable, Serializable {
+public class ArticleKeyStructDataObject extends EmbeddedDataObject implements ArticleKeyStruct {
     private static final Logger log = Logger.getLogger(ArticleKeyStructDataObject.class.getName());
 
     private static final long serialVersionUID = 1L;
@@ -30,10 +28,6 @@ public class ArticleKeyStructDataObject implements ArticleKeyStruct, Detachable,
 
     @Persistent(defaultFetchGroup = "true")
     private Long createdTime;
-
-    protected transient javax.jdo.spi.StateManager jdoStateManager;
-    protected transient byte jdoFlags;
-    protected Object[] jdoDetachedState;
 
     public ArticleKeyStructDataObject() {
         this(null, null, null, null);
@@ -155,19 +149,7 @@ public class ArticleKeyStructDataObject implements ArticleKeyStruct, Detachable,
     /*************************************************************************
      ** JDO CONTRACT (written in the enhancer's form)
      *************************************************************************/
-    public final synchronized void jdoReplaceDetachedState() {
-        if (jdoStateManager == null) {
-            throw new IllegalStateException("state manager is null");
-        }
-        jdoDetachedState = jdoStateManager.replacingDetachedState(this, jdoDetachedState);
-    }
-
-
-    public boolean jdoIsDetached() {
-        return jdoStateManager == null && jdoDetachedState != null;
-    }
-
-
+    @Override
     public void jdoMakeDirty(String fieldName) {
         if (jdoStateManager != null) {
             jdoStateManager.makeDirty(this, fieldName);
@@ -188,7 +170,7 @@ public class ArticleKeyStructDataObject implements ArticleKeyStruct, Detachable,
         }
     }
 
-
+    @Override
     public javax.jdo.spi.PersistenceCapable jdoNewInstance(javax.jdo.spi.StateManager sm) {
         ArticleKeyStructDataObject result = new ArticleKeyStructDataObject();
         result.jdoFlags = 1;
@@ -196,7 +178,7 @@ public class ArticleKeyStructDataObject implements ArticleKeyStruct, Detachable,
         return result;
     }
 
-
+    @Override
     public javax.jdo.spi.PersistenceCapable jdoNewInstance(javax.jdo.spi.StateManager sm, Object obj) {
         ArticleKeyStructDataObject result = new ArticleKeyStructDataObject();
         result.jdoFlags = 1;
@@ -204,7 +186,7 @@ public class ArticleKeyStructDataObject implements ArticleKeyStruct, Detachable,
         return result;
     }
 
-
+    @Override
     public void jdoReplaceField(int index) {
         if (jdoStateManager == null) {
             throw new IllegalStateException("state manager is null");
@@ -226,7 +208,7 @@ public class ArticleKeyStructDataObject implements ArticleKeyStruct, Detachable,
         throw new IllegalArgumentException("out of field index :" + index);
     }
 
-
+    @Override
     public void jdoProvideField(int index) {
         if (jdoStateManager == null) {
             throw new IllegalStateException("state manager is null");
@@ -266,7 +248,7 @@ public class ArticleKeyStructDataObject implements ArticleKeyStruct, Detachable,
         throw new IllegalArgumentException("out of field index :" + index);
     }
 
-
+    @Override
     public void jdoCopyFields(Object obj, int[] indices) {
         if (jdoStateManager == null) {
             throw new IllegalStateException("state manager is null");
@@ -284,94 +266,6 @@ public class ArticleKeyStructDataObject implements ArticleKeyStruct, Detachable,
         for (int i = indices.length - 1; i >= 0; i--) {
             jdoCopyField(other, indices[i]);
         }
-    }
-
-    public final synchronized void jdoReplaceStateManager(javax.jdo.spi.StateManager sm) {
-        if (jdoStateManager != null) {
-            jdoStateManager = jdoStateManager.replacingStateManager(this, sm);
-        } else {
-            JDOImplHelper.checkAuthorizedStateManager(sm);
-            jdoStateManager = sm;
-            jdoFlags = 1;
-        }
-    }
-
-    public final void jdoReplaceFlags() {
-        if (jdoStateManager != null) {
-            jdoFlags = jdoStateManager.replacingFlags(this);
-        }
-    }
-
-    public final void jdoProvideFields(int[] indices) {
-        for (int i = indices.length - 1; i >= 0; i--) {
-            jdoProvideField(indices[i]);
-        }
-    }
-
-    public final void jdoReplaceFields(int[] indices) {
-        for (int i = indices.length - 1; i >= 0; i--) {
-            jdoReplaceField(indices[i]);
-        }
-    }
-
-    public javax.jdo.PersistenceManager jdoGetPersistenceManager() {
-        return jdoStateManager == null ? null : jdoStateManager.getPersistenceManager(this);
-    }
-
-    public Object jdoGetObjectId() {
-        return jdoStateManager == null ? null : jdoStateManager.getObjectId(this);
-    }
-
-    public Object jdoGetTransactionalObjectId() {
-        return jdoStateManager == null ? null : jdoStateManager.getTransactionalObjectId(this);
-    }
-
-    public Object jdoGetVersion() {
-        return jdoStateManager == null ? null : jdoStateManager.getVersion(this);
-    }
-
-    public boolean jdoIsDirty() {
-        if (jdoStateManager != null) {
-            return jdoStateManager.isDirty(this);
-        }
-        return jdoIsDetached() && ((BitSet) jdoDetachedState[3]).length() > 0;
-    }
-
-    public boolean jdoIsTransactional() {
-        return jdoStateManager != null && jdoStateManager.isTransactional(this);
-    }
-
-    public boolean jdoIsPersistent() {
-        return jdoStateManager != null && jdoStateManager.isPersistent(this);
-    }
-
-    public boolean jdoIsNew() {
-        return jdoStateManager != null && jdoStateManager.isNew(this);
-    }
-
-    public boolean jdoIsDeleted() {
-        return jdoStateManager != null && jdoStateManager.isDeleted(this);
-    }
-
-    // Embedded only: no identity of its own.
-    public Object jdoNewObjectIdInstance() {
-        return null;
-    }
-
-    public Object jdoNewObjectIdInstance(Object key) {
-        return null;
-    }
-
-    public void jdoCopyKeyFieldsToObjectId(Object oid) {
-    }
-
-    public void jdoCopyKeyFieldsToObjectId(javax.jdo.spi.PersistenceCapable.ObjectIdFieldSupplier fs, Object oid) {
-    }
-
-    public void jdoCopyKeyFieldsFromObjectId(javax.jdo.spi.PersistenceCapable.ObjectIdFieldConsumer fc, Object oid) {
-    }
-
-    protected void jdoCopyKeyFieldsFromObjectId(Object oid) {
     }
 
     private static final String[] jdoFieldNames = new String[]{"articleKey", "articleType", "createdTime", "uuid"};
