@@ -3,16 +3,16 @@ package com.melralor.ws.data;
 import java.io.Serializable;
 import java.util.BitSet;
 
-import javax.jdo.spi.Detachable;
 import javax.jdo.spi.JDOImplHelper;
 
 /**
  * Base of the struct data objects (XxxStructDataObject) that records hold embedded:
  * the part of the hand-written JDO PersistenceCapable contract that does not depend
  * on a struct's fields. An embedded object has no identity of its own. Lists of structs
- * are stored serialized, hence Serializable.
+ * are stored serialized, hence Serializable. It is no persistable class itself (DataNucleus
+ * would then look for its metadata): each struct declares the JDO interfaces.
  */
-public abstract class EmbeddedDataObject implements Detachable, javax.jdo.spi.PersistenceCapable, Serializable {
+public abstract class EmbeddedDataObject implements Serializable {
     private static final long serialVersionUID = 1L;
 
     protected transient javax.jdo.spi.StateManager jdoStateManager;
@@ -23,7 +23,7 @@ public abstract class EmbeddedDataObject implements Detachable, javax.jdo.spi.Pe
         if (jdoStateManager == null) {
             throw new IllegalStateException("state manager is null");
         }
-        jdoDetachedState = jdoStateManager.replacingDetachedState(this, jdoDetachedState);
+        jdoDetachedState = jdoStateManager.replacingDetachedState((javax.jdo.spi.Detachable) this, jdoDetachedState);
     }
 
     public boolean jdoIsDetached() {
@@ -32,9 +32,13 @@ public abstract class EmbeddedDataObject implements Detachable, javax.jdo.spi.Pe
 
     public abstract void jdoMakeDirty(String fieldName);
 
+    public abstract void jdoProvideField(int index);
+
+    public abstract void jdoReplaceField(int index);
+
     public final synchronized void jdoReplaceStateManager(javax.jdo.spi.StateManager sm) {
         if (jdoStateManager != null) {
-            jdoStateManager = jdoStateManager.replacingStateManager(this, sm);
+            jdoStateManager = jdoStateManager.replacingStateManager((javax.jdo.spi.PersistenceCapable) this, sm);
         } else {
             JDOImplHelper.checkAuthorizedStateManager(sm);
             jdoStateManager = sm;
@@ -44,7 +48,7 @@ public abstract class EmbeddedDataObject implements Detachable, javax.jdo.spi.Pe
 
     public final void jdoReplaceFlags() {
         if (jdoStateManager != null) {
-            jdoFlags = jdoStateManager.replacingFlags(this);
+            jdoFlags = jdoStateManager.replacingFlags((javax.jdo.spi.PersistenceCapable) this);
         }
     }
 
@@ -61,42 +65,42 @@ public abstract class EmbeddedDataObject implements Detachable, javax.jdo.spi.Pe
     }
 
     public javax.jdo.PersistenceManager jdoGetPersistenceManager() {
-        return jdoStateManager == null ? null : jdoStateManager.getPersistenceManager(this);
+        return jdoStateManager == null ? null : jdoStateManager.getPersistenceManager((javax.jdo.spi.PersistenceCapable) this);
     }
 
     public Object jdoGetObjectId() {
-        return jdoStateManager == null ? null : jdoStateManager.getObjectId(this);
+        return jdoStateManager == null ? null : jdoStateManager.getObjectId((javax.jdo.spi.PersistenceCapable) this);
     }
 
     public Object jdoGetTransactionalObjectId() {
-        return jdoStateManager == null ? null : jdoStateManager.getTransactionalObjectId(this);
+        return jdoStateManager == null ? null : jdoStateManager.getTransactionalObjectId((javax.jdo.spi.PersistenceCapable) this);
     }
 
     public Object jdoGetVersion() {
-        return jdoStateManager == null ? null : jdoStateManager.getVersion(this);
+        return jdoStateManager == null ? null : jdoStateManager.getVersion((javax.jdo.spi.PersistenceCapable) this);
     }
 
     public boolean jdoIsDirty() {
         if (jdoStateManager != null) {
-            return jdoStateManager.isDirty(this);
+            return jdoStateManager.isDirty((javax.jdo.spi.PersistenceCapable) this);
         }
         return jdoIsDetached() && ((BitSet) jdoDetachedState[3]).length() > 0;
     }
 
     public boolean jdoIsTransactional() {
-        return jdoStateManager != null && jdoStateManager.isTransactional(this);
+        return jdoStateManager != null && jdoStateManager.isTransactional((javax.jdo.spi.PersistenceCapable) this);
     }
 
     public boolean jdoIsPersistent() {
-        return jdoStateManager != null && jdoStateManager.isPersistent(this);
+        return jdoStateManager != null && jdoStateManager.isPersistent((javax.jdo.spi.PersistenceCapable) this);
     }
 
     public boolean jdoIsNew() {
-        return jdoStateManager != null && jdoStateManager.isNew(this);
+        return jdoStateManager != null && jdoStateManager.isNew((javax.jdo.spi.PersistenceCapable) this);
     }
 
     public boolean jdoIsDeleted() {
-        return jdoStateManager != null && jdoStateManager.isDeleted(this);
+        return jdoStateManager != null && jdoStateManager.isDeleted((javax.jdo.spi.PersistenceCapable) this);
     }
 
     // Embedded only: no identity of its own.

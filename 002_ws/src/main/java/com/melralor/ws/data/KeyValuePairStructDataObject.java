@@ -8,11 +8,12 @@ import java.util.logging.Logger;
 import javax.jdo.annotations.EmbeddedOnly;
 import javax.jdo.annotations.PersistenceCapable;
 import javax.jdo.annotations.Persistent;
+import javax.jdo.spi.Detachable;
 import javax.jdo.spi.JDOImplHelper;
 
 @PersistenceCapable(detachable = "true")
 @EmbeddedOnly
-public class KeyValuePairStructDataObject extends EmbeddedDataObject implements KeyValuePairStruct {
+public class KeyValuePairStructDataObject extends EmbeddedDataObject implements KeyValuePairStruct, Detachable, javax.jdo.spi.PersistenceCapable {
     private static final Logger log = Logger.getLogger(KeyValuePairStructDataObject.class.getName());
 
     private static final long serialVersionUID = 1L;

@@ -8,11 +8,12 @@ import java.util.logging.Logger;
 import javax.jdo.annotations.EmbeddedOnly;
 import javax.jdo.annotations.PersistenceCapable;
 import javax.jdo.annotations.Persistent;
+import javax.jdo.spi.Detachable;
 import javax.jdo.spi.JDOImplHelper;
 
 @PersistenceCapable(detachable = "true")
 @EmbeddedOnly
-public class TwitterCardAppInfoDataObject extends EmbeddedDataObject implements TwitterCardAppInfo {
+public class TwitterCardAppInfoDataObject extends EmbeddedDataObject implements TwitterCardAppInfo, Detachable, javax.jdo.spi.PersistenceCapable {
     private static final Logger log = Logger.getLogger(TwitterCardAppInfoDataObject.class.getName());
 
     private static final long serialVersionUID = 1L;
