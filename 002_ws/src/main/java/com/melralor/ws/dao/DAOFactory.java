@@ -4,4 +4,10 @@ package com.melralor.ws.dao;
 public abstract class DAOFactory
 {
     public abstract DigestMemberDAO getDigestMemberDAO();
+    public abstract TwitterAppCardDAO getTwitterAppCardDAO();
+    public abstract TwitterGalleryCardDAO getTwitterGalleryCardDAO();
+    public abstract TwitterPhotoCardDAO getTwitterPhotoCardDAO();
+    public abstract TwitterPlayerCardDAO getTwitterPlayerCardDAO();
+    public abstract TwitterProductCardDAO getTwitterProductCardDAO();
+    public abstract TwitterSummaryCardDAO getTwitterSummaryCardDAO();
 }

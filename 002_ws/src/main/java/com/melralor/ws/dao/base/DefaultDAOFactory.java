@@ -2,6 +2,12 @@ package com.melralor.ws.dao.base;
 
 import com.melralor.ws.dao.DAOFactory;
 import com.melralor.ws.dao.DigestMemberDAO;
+import com.melralor.ws.dao.TwitterAppCardDAO;
+import com.melralor.ws.dao.TwitterGalleryCardDAO;
+import com.melralor.ws.dao.TwitterPhotoCardDAO;
+import com.melralor.ws.dao.TwitterPlayerCardDAO;
+import com.melralor.ws.dao.TwitterProductCardDAO;
+import com.melralor.ws.dao.TwitterSummaryCardDAO;
 
 import javax.jdo.JDOHelper;
 import javax.jdo.PersistenceManagerFactory;
@@ -37,5 +43,41 @@ public class DefaultDAOFactory extends DAOFactory
     public DigestMemberDAO getDigestMemberDAO()
     {
         return new DefaultDigestMemberDAO();
+    }
+
+    @Override
+    public TwitterAppCardDAO getTwitterAppCardDAO()
+    {
+        return new DefaultTwitterAppCardDAO();
+    }
+
+    @Override
+    public TwitterGalleryCardDAO getTwitterGalleryCardDAO()
+    {
+        return new DefaultTwitterGalleryCardDAO();
+    }
+
+    @Override
+    public TwitterPhotoCardDAO getTwitterPhotoCardDAO()
+    {
+        return new DefaultTwitterPhotoCardDAO();
+    }
+
+    @Override
+    public TwitterPlayerCardDAO getTwitterPlayerCardDAO()
+    {
+        return new DefaultTwitterPlayerCardDAO();
+    }
+
+    @Override
+    public TwitterProductCardDAO getTwitterProductCardDAO()
+    {
+        return new DefaultTwitterProductCardDAO();
+    }
+
+    @Override
+    public TwitterSummaryCardDAO getTwitterSummaryCardDAO()
+    {
+        return new DefaultTwitterSummaryCardDAO();
     }
 }
