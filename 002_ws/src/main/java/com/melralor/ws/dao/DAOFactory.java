@@ -3,5 +3,13 @@ package com.melralor.ws.dao;
 // Hands out the DAO of each record type.
 public abstract class DAOFactory
 {
+    public abstract ApiConsumerDAO getApiConsumerDAO();
+    public abstract AppClientDAO getAppClientDAO();
+    public abstract ClientUserDAO getClientUserDAO();
     public abstract DigestMemberDAO getDigestMemberDAO();
+    public abstract ExternalUserAuthDAO getExternalUserAuthDAO();
+    public abstract FiveTenDAO getFiveTenDAO();
+    public abstract RolePermissionDAO getRolePermissionDAO();
+    public abstract ServiceInfoDAO getServiceInfoDAO();
+    public abstract ServiceUserDAO getServiceUserDAO();
 }

@@ -1,7 +1,15 @@
 package com.melralor.ws.dao.base;
 
+import com.melralor.ws.dao.ApiConsumerDAO;
+import com.melralor.ws.dao.AppClientDAO;
+import com.melralor.ws.dao.ClientUserDAO;
 import com.melralor.ws.dao.DAOFactory;
 import com.melralor.ws.dao.DigestMemberDAO;
+import com.melralor.ws.dao.ExternalUserAuthDAO;
+import com.melralor.ws.dao.FiveTenDAO;
+import com.melralor.ws.dao.RolePermissionDAO;
+import com.melralor.ws.dao.ServiceInfoDAO;
+import com.melralor.ws.dao.ServiceUserDAO;
 
 import javax.jdo.JDOHelper;
 import javax.jdo.PersistenceManagerFactory;
@@ -34,8 +42,56 @@ public class DefaultDAOFactory extends DAOFactory
     }
 
     @Override
+    public ApiConsumerDAO getApiConsumerDAO()
+    {
+        return new DefaultApiConsumerDAO();
+    }
+
+    @Override
+    public AppClientDAO getAppClientDAO()
+    {
+        return new DefaultAppClientDAO();
+    }
+
+    @Override
+    public ClientUserDAO getClientUserDAO()
+    {
+        return new DefaultClientUserDAO();
+    }
+
+    @Override
     public DigestMemberDAO getDigestMemberDAO()
     {
         return new DefaultDigestMemberDAO();
+    }
+
+    @Override
+    public ExternalUserAuthDAO getExternalUserAuthDAO()
+    {
+        return new DefaultExternalUserAuthDAO();
+    }
+
+    @Override
+    public FiveTenDAO getFiveTenDAO()
+    {
+        return new DefaultFiveTenDAO();
+    }
+
+    @Override
+    public RolePermissionDAO getRolePermissionDAO()
+    {
+        return new DefaultRolePermissionDAO();
+    }
+
+    @Override
+    public ServiceInfoDAO getServiceInfoDAO()
+    {
+        return new DefaultServiceInfoDAO();
+    }
+
+    @Override
+    public ServiceUserDAO getServiceUserDAO()
+    {
+        return new DefaultServiceUserDAO();
     }
 }
