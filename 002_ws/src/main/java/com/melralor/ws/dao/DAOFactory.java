@@ -3,6 +3,9 @@ package com.melralor.ws.dao;
 // Hands out the DAO of each record type.
 public abstract class DAOFactory
 {
+    public abstract ApiConsumerDAO getApiConsumerDAO();
+    public abstract AppClientDAO getAppClientDAO();
+    public abstract ClientUserDAO getClientUserDAO();
     public abstract DigestMemberDAO getDigestMemberDAO();
     public abstract TwitterAppCardDAO getTwitterAppCardDAO();
     public abstract TwitterGalleryCardDAO getTwitterGalleryCardDAO();
@@ -10,4 +13,9 @@ public abstract class DAOFactory
     public abstract TwitterPlayerCardDAO getTwitterPlayerCardDAO();
     public abstract TwitterProductCardDAO getTwitterProductCardDAO();
     public abstract TwitterSummaryCardDAO getTwitterSummaryCardDAO();
+    public abstract ExternalUserAuthDAO getExternalUserAuthDAO();
+    public abstract FiveTenDAO getFiveTenDAO();
+    public abstract RolePermissionDAO getRolePermissionDAO();
+    public abstract ServiceInfoDAO getServiceInfoDAO();
+    public abstract ServiceUserDAO getServiceUserDAO();
 }

@@ -1,5 +1,8 @@
 package com.melralor.ws.dao.base;
 
+import com.melralor.ws.dao.ApiConsumerDAO;
+import com.melralor.ws.dao.AppClientDAO;
+import com.melralor.ws.dao.ClientUserDAO;
 import com.melralor.ws.dao.DAOFactory;
 import com.melralor.ws.dao.DigestMemberDAO;
 import com.melralor.ws.dao.TwitterAppCardDAO;
@@ -8,6 +11,11 @@ import com.melralor.ws.dao.TwitterPhotoCardDAO;
 import com.melralor.ws.dao.TwitterPlayerCardDAO;
 import com.melralor.ws.dao.TwitterProductCardDAO;
 import com.melralor.ws.dao.TwitterSummaryCardDAO;
+import com.melralor.ws.dao.ExternalUserAuthDAO;
+import com.melralor.ws.dao.FiveTenDAO;
+import com.melralor.ws.dao.RolePermissionDAO;
+import com.melralor.ws.dao.ServiceInfoDAO;
+import com.melralor.ws.dao.ServiceUserDAO;
 
 import javax.jdo.JDOHelper;
 import javax.jdo.PersistenceManagerFactory;
@@ -40,6 +48,24 @@ public class DefaultDAOFactory extends DAOFactory
     }
 
     @Override
+    public ApiConsumerDAO getApiConsumerDAO()
+    {
+        return new DefaultApiConsumerDAO();
+    }
+
+    @Override
+    public AppClientDAO getAppClientDAO()
+    {
+        return new DefaultAppClientDAO();
+    }
+
+    @Override
+    public ClientUserDAO getClientUserDAO()
+    {
+        return new DefaultClientUserDAO();
+    }
+
+    @Override
     public DigestMemberDAO getDigestMemberDAO()
     {
         return new DefaultDigestMemberDAO();
@@ -53,31 +79,32 @@ public class DefaultDAOFactory extends DAOFactory
 
     @Override
     public TwitterGalleryCardDAO getTwitterGalleryCardDAO()
-    {
         return new DefaultTwitterGalleryCardDAO();
-    }
 
-    @Override
     public TwitterPhotoCardDAO getTwitterPhotoCardDAO()
-    {
         return new DefaultTwitterPhotoCardDAO();
-    }
 
-    @Override
     public TwitterPlayerCardDAO getTwitterPlayerCardDAO()
-    {
         return new DefaultTwitterPlayerCardDAO();
-    }
 
-    @Override
     public TwitterProductCardDAO getTwitterProductCardDAO()
-    {
         return new DefaultTwitterProductCardDAO();
-    }
 
-    @Override
     public TwitterSummaryCardDAO getTwitterSummaryCardDAO()
-    {
         return new DefaultTwitterSummaryCardDAO();
+    public ExternalUserAuthDAO getExternalUserAuthDAO()
+        return new DefaultExternalUserAuthDAO();
+
+    public FiveTenDAO getFiveTenDAO()
+        return new DefaultFiveTenDAO();
+
+    public RolePermissionDAO getRolePermissionDAO()
+        return new DefaultRolePermissionDAO();
+
+    public ServiceInfoDAO getServiceInfoDAO()
+        return new DefaultServiceInfoDAO();
+
+    public ServiceUserDAO getServiceUserDAO()
+        return new DefaultServiceUserDAO();
     }
 }
