@@ -1,21 +1,21 @@
 package com.melralor.ws.dao.base;
 
+import com.melralor.ws.dao.DAOFactory;
 import com.melralor.ws.dao.ApiConsumerDAO;
 import com.melralor.ws.dao.AppClientDAO;
 import com.melralor.ws.dao.ClientUserDAO;
-import com.melralor.ws.dao.DAOFactory;
 import com.melralor.ws.dao.DigestMemberDAO;
+import com.melralor.ws.dao.ExternalUserAuthDAO;
+import com.melralor.ws.dao.FiveTenDAO;
+import com.melralor.ws.dao.RolePermissionDAO;
+import com.melralor.ws.dao.ServiceInfoDAO;
+import com.melralor.ws.dao.ServiceUserDAO;
 import com.melralor.ws.dao.TwitterAppCardDAO;
 import com.melralor.ws.dao.TwitterGalleryCardDAO;
 import com.melralor.ws.dao.TwitterPhotoCardDAO;
 import com.melralor.ws.dao.TwitterPlayerCardDAO;
 import com.melralor.ws.dao.TwitterProductCardDAO;
 import com.melralor.ws.dao.TwitterSummaryCardDAO;
-import com.melralor.ws.dao.ExternalUserAuthDAO;
-import com.melralor.ws.dao.FiveTenDAO;
-import com.melralor.ws.dao.RolePermissionDAO;
-import com.melralor.ws.dao.ServiceInfoDAO;
-import com.melralor.ws.dao.ServiceUserDAO;
 
 import javax.jdo.JDOHelper;
 import javax.jdo.PersistenceManagerFactory;
@@ -72,6 +72,36 @@ public class DefaultDAOFactory extends DAOFactory
     }
 
     @Override
+    public ExternalUserAuthDAO getExternalUserAuthDAO()
+    {
+        return new DefaultExternalUserAuthDAO();
+    }
+
+    @Override
+    public FiveTenDAO getFiveTenDAO()
+    {
+        return new DefaultFiveTenDAO();
+    }
+
+    @Override
+    public RolePermissionDAO getRolePermissionDAO()
+    {
+        return new DefaultRolePermissionDAO();
+    }
+
+    @Override
+    public ServiceInfoDAO getServiceInfoDAO()
+    {
+        return new DefaultServiceInfoDAO();
+    }
+
+    @Override
+    public ServiceUserDAO getServiceUserDAO()
+    {
+        return new DefaultServiceUserDAO();
+    }
+
+    @Override
     public TwitterAppCardDAO getTwitterAppCardDAO()
     {
         return new DefaultTwitterAppCardDAO();
@@ -79,32 +109,31 @@ public class DefaultDAOFactory extends DAOFactory
 
     @Override
     public TwitterGalleryCardDAO getTwitterGalleryCardDAO()
+    {
         return new DefaultTwitterGalleryCardDAO();
+    }
 
+    @Override
     public TwitterPhotoCardDAO getTwitterPhotoCardDAO()
+    {
         return new DefaultTwitterPhotoCardDAO();
+    }
 
+    @Override
     public TwitterPlayerCardDAO getTwitterPlayerCardDAO()
+    {
         return new DefaultTwitterPlayerCardDAO();
+    }
 
+    @Override
     public TwitterProductCardDAO getTwitterProductCardDAO()
+    {
         return new DefaultTwitterProductCardDAO();
+    }
 
+    @Override
     public TwitterSummaryCardDAO getTwitterSummaryCardDAO()
+    {
         return new DefaultTwitterSummaryCardDAO();
-    public ExternalUserAuthDAO getExternalUserAuthDAO()
-        return new DefaultExternalUserAuthDAO();
-
-    public FiveTenDAO getFiveTenDAO()
-        return new DefaultFiveTenDAO();
-
-    public RolePermissionDAO getRolePermissionDAO()
-        return new DefaultRolePermissionDAO();
-
-    public ServiceInfoDAO getServiceInfoDAO()
-        return new DefaultServiceInfoDAO();
-
-    public ServiceUserDAO getServiceUserDAO()
-        return new DefaultServiceUserDAO();
     }
 }
