@@ -43,7 +43,7 @@ public class BlogArticleReferenceDataObject extends ReferenceBaseDataObject
 
   public BlogArticleReferenceDataObject(String guid)
   {
-    this(guid, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+    this(guid, null, null, null, null, null, null, null, null, null, null, null, null, null,
         null);
   }
 

@@ -46,7 +46,7 @@ public class BlogDigestDataObject extends KeyedDataObject implements BlogDigest,
     @Persistent(defaultFetchGroup = "true")
     private String digestDate;
 
-    @Persistent(defaultFetchGroup = "false")
+    @Persistent(defaultFetchGroup = "false", serialized = "true")
     private List<ArticleKeyStructDataObject> digestArticles;   // Can be null.
                                                                // ArticleKeyStruct is used to reference the digest articles.
 

@@ -1,7 +1,17 @@
 package com.melralor.ws.dao.base;
 
+import com.melralor.ws.dao.BlogArticleDAO;
+import com.melralor.ws.dao.BlogArticleReferenceDAO;
+import com.melralor.ws.dao.BlogDigestDAO;
+import com.melralor.ws.dao.BlogPostDAO;
+import com.melralor.ws.dao.BlogPostReferenceDAO;
+import com.melralor.ws.dao.BlogServiceDAO;
+import com.melralor.ws.dao.BlogTileDAO;
 import com.melralor.ws.dao.DAOFactory;
 import com.melralor.ws.dao.DigestMemberDAO;
+import com.melralor.ws.dao.FeaturedPostDAO;
+import com.melralor.ws.dao.FusionPostDAO;
+import com.melralor.ws.dao.MicroPostDAO;
 
 import javax.jdo.JDOHelper;
 import javax.jdo.PersistenceManagerFactory;
@@ -34,8 +44,68 @@ public class DefaultDAOFactory extends DAOFactory
     }
 
     @Override
+    public BlogArticleDAO getBlogArticleDAO()
+    {
+        return new DefaultBlogArticleDAO();
+    }
+
+    @Override
+    public BlogArticleReferenceDAO getBlogArticleReferenceDAO()
+    {
+        return new DefaultBlogArticleReferenceDAO();
+    }
+
+    @Override
+    public BlogDigestDAO getBlogDigestDAO()
+    {
+        return new DefaultBlogDigestDAO();
+    }
+
+    @Override
+    public BlogPostDAO getBlogPostDAO()
+    {
+        return new DefaultBlogPostDAO();
+    }
+
+    @Override
+    public BlogPostReferenceDAO getBlogPostReferenceDAO()
+    {
+        return new DefaultBlogPostReferenceDAO();
+    }
+
+    @Override
+    public BlogServiceDAO getBlogServiceDAO()
+    {
+        return new DefaultBlogServiceDAO();
+    }
+
+    @Override
+    public BlogTileDAO getBlogTileDAO()
+    {
+        return new DefaultBlogTileDAO();
+    }
+
+    @Override
     public DigestMemberDAO getDigestMemberDAO()
     {
         return new DefaultDigestMemberDAO();
+    }
+
+    @Override
+    public FeaturedPostDAO getFeaturedPostDAO()
+    {
+        return new DefaultFeaturedPostDAO();
+    }
+
+    @Override
+    public FusionPostDAO getFusionPostDAO()
+    {
+        return new DefaultFusionPostDAO();
+    }
+
+    @Override
+    public MicroPostDAO getMicroPostDAO()
+    {
+        return new DefaultMicroPostDAO();
     }
 }
