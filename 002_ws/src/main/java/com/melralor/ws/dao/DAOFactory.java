@@ -5,10 +5,20 @@ public abstract class DAOFactory
 {
     public abstract ApiConsumerDAO getApiConsumerDAO();
     public abstract AppClientDAO getAppClientDAO();
+    public abstract BlogArticleDAO getBlogArticleDAO();
+    public abstract BlogArticleReferenceDAO getBlogArticleReferenceDAO();
+    public abstract BlogDigestDAO getBlogDigestDAO();
+    public abstract BlogPostDAO getBlogPostDAO();
+    public abstract BlogPostReferenceDAO getBlogPostReferenceDAO();
+    public abstract BlogServiceDAO getBlogServiceDAO();
+    public abstract BlogTileDAO getBlogTileDAO();
     public abstract ClientUserDAO getClientUserDAO();
     public abstract DigestMemberDAO getDigestMemberDAO();
     public abstract ExternalUserAuthDAO getExternalUserAuthDAO();
+    public abstract FeaturedPostDAO getFeaturedPostDAO();
     public abstract FiveTenDAO getFiveTenDAO();
+    public abstract FusionPostDAO getFusionPostDAO();
+    public abstract MicroPostDAO getMicroPostDAO();
     public abstract RolePermissionDAO getRolePermissionDAO();
     public abstract ServiceInfoDAO getServiceInfoDAO();
     public abstract ServiceUserDAO getServiceUserDAO();

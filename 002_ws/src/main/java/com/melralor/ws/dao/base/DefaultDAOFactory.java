@@ -3,10 +3,20 @@ package com.melralor.ws.dao.base;
 import com.melralor.ws.dao.DAOFactory;
 import com.melralor.ws.dao.ApiConsumerDAO;
 import com.melralor.ws.dao.AppClientDAO;
+import com.melralor.ws.dao.BlogArticleDAO;
+import com.melralor.ws.dao.BlogArticleReferenceDAO;
+import com.melralor.ws.dao.BlogDigestDAO;
+import com.melralor.ws.dao.BlogPostDAO;
+import com.melralor.ws.dao.BlogPostReferenceDAO;
+import com.melralor.ws.dao.BlogServiceDAO;
+import com.melralor.ws.dao.BlogTileDAO;
 import com.melralor.ws.dao.ClientUserDAO;
 import com.melralor.ws.dao.DigestMemberDAO;
 import com.melralor.ws.dao.ExternalUserAuthDAO;
+import com.melralor.ws.dao.FeaturedPostDAO;
 import com.melralor.ws.dao.FiveTenDAO;
+import com.melralor.ws.dao.FusionPostDAO;
+import com.melralor.ws.dao.MicroPostDAO;
 import com.melralor.ws.dao.RolePermissionDAO;
 import com.melralor.ws.dao.ServiceInfoDAO;
 import com.melralor.ws.dao.ServiceUserDAO;
@@ -60,6 +70,48 @@ public class DefaultDAOFactory extends DAOFactory
     }
 
     @Override
+    public BlogArticleDAO getBlogArticleDAO()
+    {
+        return new DefaultBlogArticleDAO();
+    }
+
+    @Override
+    public BlogArticleReferenceDAO getBlogArticleReferenceDAO()
+    {
+        return new DefaultBlogArticleReferenceDAO();
+    }
+
+    @Override
+    public BlogDigestDAO getBlogDigestDAO()
+    {
+        return new DefaultBlogDigestDAO();
+    }
+
+    @Override
+    public BlogPostDAO getBlogPostDAO()
+    {
+        return new DefaultBlogPostDAO();
+    }
+
+    @Override
+    public BlogPostReferenceDAO getBlogPostReferenceDAO()
+    {
+        return new DefaultBlogPostReferenceDAO();
+    }
+
+    @Override
+    public BlogServiceDAO getBlogServiceDAO()
+    {
+        return new DefaultBlogServiceDAO();
+    }
+
+    @Override
+    public BlogTileDAO getBlogTileDAO()
+    {
+        return new DefaultBlogTileDAO();
+    }
+
+    @Override
     public ClientUserDAO getClientUserDAO()
     {
         return new DefaultClientUserDAO();
@@ -78,9 +130,27 @@ public class DefaultDAOFactory extends DAOFactory
     }
 
     @Override
+    public FeaturedPostDAO getFeaturedPostDAO()
+    {
+        return new DefaultFeaturedPostDAO();
+    }
+
+    @Override
     public FiveTenDAO getFiveTenDAO()
     {
         return new DefaultFiveTenDAO();
+    }
+
+    @Override
+    public FusionPostDAO getFusionPostDAO()
+    {
+        return new DefaultFusionPostDAO();
+    }
+
+    @Override
+    public MicroPostDAO getMicroPostDAO()
+    {
+        return new DefaultMicroPostDAO();
     }
 
     @Override
