@@ -25,7 +25,7 @@ public class PublicCertificateInfoResourceImplTest extends RestTestBase
     @Test
     public void createsReadsListsFindsCountsUpdatesAndDeletesOverHttp()
     {
-        String pem = "-----BEGIN CERTIFICATE-----\n" + new String(new char[2000]).replace('\0', 'A') + "\n-----END CERTIFICATE-----";
+        String pem = "-----BEGIN CERTIFICATE-----\n" + String.format("%02000d", 0) + "\n-----END CERTIFICATE-----";
         Response created = res().request(JSON).post(Entity.entity("{\"appId\":\"app-1\",\"certName\":\"key-1\",\"certInPemFormat\":\"" + pem.replace("\n", "\\n") + "\",\"status\":\"active\"}", JSON));
         assertEquals(201, created.getStatus());
         PublicCertificateInfoStub one = created.readEntity(PublicCertificateInfoStub.class);
