@@ -5,6 +5,11 @@ public abstract class DAOFactory
 {
     public abstract ApiConsumerDAO getApiConsumerDAO();
     public abstract AppClientDAO getAppClientDAO();
+    public abstract ArticleFetchDAO getArticleFetchDAO();
+    public abstract ArticleStationDAO getArticleStationDAO();
+    public abstract ArticleStationFetchDAO getArticleStationFetchDAO();
+    public abstract ArticleSummaryDAO getArticleSummaryDAO();
+    public abstract ArticleSummaryReferenceDAO getArticleSummaryReferenceDAO();
     public abstract BlogArticleDAO getBlogArticleDAO();
     public abstract BlogArticleReferenceDAO getBlogArticleReferenceDAO();
     public abstract BlogDigestDAO getBlogDigestDAO();
@@ -19,13 +24,17 @@ public abstract class DAOFactory
     public abstract FiveTenDAO getFiveTenDAO();
     public abstract FusionPostDAO getFusionPostDAO();
     public abstract MicroPostDAO getMicroPostDAO();
+    public abstract PageScrapeDAO getPageScrapeDAO();
     public abstract RolePermissionDAO getRolePermissionDAO();
     public abstract ServiceInfoDAO getServiceInfoDAO();
     public abstract ServiceUserDAO getServiceUserDAO();
+    public abstract SummaryJobDAO getSummaryJobDAO();
+    public abstract SummaryWriterDAO getSummaryWriterDAO();
     public abstract TwitterAppCardDAO getTwitterAppCardDAO();
     public abstract TwitterGalleryCardDAO getTwitterGalleryCardDAO();
     public abstract TwitterPhotoCardDAO getTwitterPhotoCardDAO();
     public abstract TwitterPlayerCardDAO getTwitterPlayerCardDAO();
     public abstract TwitterProductCardDAO getTwitterProductCardDAO();
     public abstract TwitterSummaryCardDAO getTwitterSummaryCardDAO();
+    public abstract UserArticleStationDAO getUserArticleStationDAO();
 }

@@ -3,6 +3,11 @@ package com.melralor.ws.dao.base;
 import com.melralor.ws.dao.DAOFactory;
 import com.melralor.ws.dao.ApiConsumerDAO;
 import com.melralor.ws.dao.AppClientDAO;
+import com.melralor.ws.dao.ArticleFetchDAO;
+import com.melralor.ws.dao.ArticleStationDAO;
+import com.melralor.ws.dao.ArticleStationFetchDAO;
+import com.melralor.ws.dao.ArticleSummaryDAO;
+import com.melralor.ws.dao.ArticleSummaryReferenceDAO;
 import com.melralor.ws.dao.BlogArticleDAO;
 import com.melralor.ws.dao.BlogArticleReferenceDAO;
 import com.melralor.ws.dao.BlogDigestDAO;
@@ -17,15 +22,19 @@ import com.melralor.ws.dao.FeaturedPostDAO;
 import com.melralor.ws.dao.FiveTenDAO;
 import com.melralor.ws.dao.FusionPostDAO;
 import com.melralor.ws.dao.MicroPostDAO;
+import com.melralor.ws.dao.PageScrapeDAO;
 import com.melralor.ws.dao.RolePermissionDAO;
 import com.melralor.ws.dao.ServiceInfoDAO;
 import com.melralor.ws.dao.ServiceUserDAO;
+import com.melralor.ws.dao.SummaryJobDAO;
+import com.melralor.ws.dao.SummaryWriterDAO;
 import com.melralor.ws.dao.TwitterAppCardDAO;
 import com.melralor.ws.dao.TwitterGalleryCardDAO;
 import com.melralor.ws.dao.TwitterPhotoCardDAO;
 import com.melralor.ws.dao.TwitterPlayerCardDAO;
 import com.melralor.ws.dao.TwitterProductCardDAO;
 import com.melralor.ws.dao.TwitterSummaryCardDAO;
+import com.melralor.ws.dao.UserArticleStationDAO;
 
 import javax.jdo.JDOHelper;
 import javax.jdo.PersistenceManagerFactory;
@@ -67,6 +76,36 @@ public class DefaultDAOFactory extends DAOFactory
     public AppClientDAO getAppClientDAO()
     {
         return new DefaultAppClientDAO();
+    }
+
+    @Override
+    public ArticleFetchDAO getArticleFetchDAO()
+    {
+        return new DefaultArticleFetchDAO();
+    }
+
+    @Override
+    public ArticleStationDAO getArticleStationDAO()
+    {
+        return new DefaultArticleStationDAO();
+    }
+
+    @Override
+    public ArticleStationFetchDAO getArticleStationFetchDAO()
+    {
+        return new DefaultArticleStationFetchDAO();
+    }
+
+    @Override
+    public ArticleSummaryDAO getArticleSummaryDAO()
+    {
+        return new DefaultArticleSummaryDAO();
+    }
+
+    @Override
+    public ArticleSummaryReferenceDAO getArticleSummaryReferenceDAO()
+    {
+        return new DefaultArticleSummaryReferenceDAO();
     }
 
     @Override
@@ -154,6 +193,12 @@ public class DefaultDAOFactory extends DAOFactory
     }
 
     @Override
+    public PageScrapeDAO getPageScrapeDAO()
+    {
+        return new DefaultPageScrapeDAO();
+    }
+
+    @Override
     public RolePermissionDAO getRolePermissionDAO()
     {
         return new DefaultRolePermissionDAO();
@@ -169,6 +214,18 @@ public class DefaultDAOFactory extends DAOFactory
     public ServiceUserDAO getServiceUserDAO()
     {
         return new DefaultServiceUserDAO();
+    }
+
+    @Override
+    public SummaryJobDAO getSummaryJobDAO()
+    {
+        return new DefaultSummaryJobDAO();
+    }
+
+    @Override
+    public SummaryWriterDAO getSummaryWriterDAO()
+    {
+        return new DefaultSummaryWriterDAO();
     }
 
     @Override
@@ -205,5 +262,11 @@ public class DefaultDAOFactory extends DAOFactory
     public TwitterSummaryCardDAO getTwitterSummaryCardDAO()
     {
         return new DefaultTwitterSummaryCardDAO();
+    }
+
+    @Override
+    public UserArticleStationDAO getUserArticleStationDAO()
+    {
+        return new DefaultUserArticleStationDAO();
     }
 }
