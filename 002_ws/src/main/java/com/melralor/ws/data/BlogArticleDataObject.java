@@ -132,7 +132,7 @@ public class BlogArticleDataObject extends ArticleBaseDataObject implements Blog
     @Persistent(defaultFetchGroup = "true")
     private String articleDate;
 
-    @Persistent(defaultFetchGroup = "true", serialized = "true")
+    @Persistent(defaultFetchGroup = "false", serialized = "true")
     private List<KeyValuePairStructDataObject> attributes;
 
     @Persistent(defaultFetchGroup = "true")
@@ -1333,7 +1333,7 @@ public class BlogArticleDataObject extends ArticleBaseDataObject implements Blog
 
     private static final Class[] jdoFieldTypes = new Class[]{___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.Boolean"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.util.List"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.Integer"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.Integer"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.Integer")};
 
-    private static final byte[] jdoFieldFlags = new byte[]{21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21};
+    private static final byte[] jdoFieldFlags = new byte[]{21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 10, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21};
 
     private static final int jdoInheritedFieldCount = __jdoGetInheritedFieldCount();
 
@@ -1645,7 +1645,7 @@ public class BlogArticleDataObject extends ArticleBaseDataObject implements Blog
     }
 
     private static List<KeyValuePairStructDataObject> jdoGetattributes(BlogArticleDataObject objPC) {
-        if ((objPC.jdoFlags > 0) && (objPC.jdoStateManager != null) && !objPC.jdoStateManager.isLoaded(objPC, jdoInheritedFieldCount + 13)) {
+        if ((objPC.jdoStateManager != null) && !objPC.jdoStateManager.isLoaded(objPC, jdoInheritedFieldCount + 13)) {
             return (List<KeyValuePairStructDataObject>) objPC.jdoStateManager.getObjectField(objPC, jdoInheritedFieldCount + 13, objPC.attributes);
         }
         if (objPC.jdoIsDetached() && !((BitSet) objPC.jdoDetachedState[2]).get(jdoInheritedFieldCount + 13)) {
@@ -1656,7 +1656,7 @@ public class BlogArticleDataObject extends ArticleBaseDataObject implements Blog
     }
 
     private static void jdoSetattributes(BlogArticleDataObject objPC, List<KeyValuePairStructDataObject> val) {
-        if ((objPC.jdoFlags != 0) && (objPC.jdoStateManager != null)) {
+        if (objPC.jdoStateManager != null) {
             objPC.jdoStateManager.setObjectField(objPC, jdoInheritedFieldCount + 13, objPC.attributes, val);
         } else {
             objPC.attributes = val;

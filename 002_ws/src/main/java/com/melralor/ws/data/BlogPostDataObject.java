@@ -102,7 +102,7 @@ public class BlogPostDataObject extends ArticleBaseDataObject implements BlogPos
     @Persistent(defaultFetchGroup = "true")
     private String inputContent;
 
-    @Persistent(defaultFetchGroup = "true", serialized = "true")
+    @Persistent(defaultFetchGroup = "false", serialized = "true")
     private List<KeyValuePairStructDataObject> inputAttributes;
 
     @Persistent(defaultFetchGroup = "true")
@@ -1666,7 +1666,7 @@ public class BlogPostDataObject extends ArticleBaseDataObject implements BlogPos
 
     private static final Class[] jdoFieldTypes = new Class[]{___jdo$loadClass("java.lang.String"), ___jdo$loadClass("com.melralor.ws.data.FullNameStructDataObject"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.util.List"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("com.melralor.ws.data.CellLatitudeLongitudeDataObject"), ___jdo$loadClass("com.melralor.ws.data.GeoCoordinateStructDataObject"), ___jdo$loadClass("java.lang.Boolean"), ___jdo$loadClass("java.lang.Boolean"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.Integer"), ___jdo$loadClass("java.util.List"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.Boolean"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.Boolean"), ___jdo$loadClass("java.lang.Long"), ___jdo$loadClass("com.melralor.ws.data.ReferrerInfoStructDataObject"), ___jdo$loadClass("java.lang.Long"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("com.melralor.ws.data.UserWebsiteStructDataObject"), ___jdo$loadClass("java.lang.String")};
 
-    private static final byte[] jdoFieldFlags = new byte[]{21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21};
+    private static final byte[] jdoFieldFlags = new byte[]{21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 10, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21};
 
     private static final int jdoInheritedFieldCount = __jdoGetInheritedFieldCount();
 
@@ -2088,7 +2088,7 @@ public class BlogPostDataObject extends ArticleBaseDataObject implements BlogPos
     }
 
     private static List<KeyValuePairStructDataObject> jdoGetinputAttributes(BlogPostDataObject objPC) {
-        if ((objPC.jdoFlags > 0) && (objPC.jdoStateManager != null) && !objPC.jdoStateManager.isLoaded(objPC, jdoInheritedFieldCount + 18)) {
+        if ((objPC.jdoStateManager != null) && !objPC.jdoStateManager.isLoaded(objPC, jdoInheritedFieldCount + 18)) {
             return (List<KeyValuePairStructDataObject>) objPC.jdoStateManager.getObjectField(objPC, jdoInheritedFieldCount + 18, objPC.inputAttributes);
         }
         if (objPC.jdoIsDetached() && !((BitSet) objPC.jdoDetachedState[2]).get(jdoInheritedFieldCount + 18)) {
@@ -2099,7 +2099,7 @@ public class BlogPostDataObject extends ArticleBaseDataObject implements BlogPos
     }
 
     private static void jdoSetinputAttributes(BlogPostDataObject objPC, List<KeyValuePairStructDataObject> val) {
-        if ((objPC.jdoFlags != 0) && (objPC.jdoStateManager != null)) {
+        if (objPC.jdoStateManager != null) {
             objPC.jdoStateManager.setObjectField(objPC, jdoInheritedFieldCount + 18, objPC.inputAttributes, val);
         } else {
             objPC.inputAttributes = val;

@@ -61,7 +61,7 @@ public class BlogTileDataObject extends KeyedDataObject implements BlogTile, Det
     @Persistent(defaultFetchGroup = "true")
     private String inputContent;
 
-    @Persistent(defaultFetchGroup = "true", serialized = "true")
+    @Persistent(defaultFetchGroup = "false", serialized = "true")
     private List<KeyValuePairStructDataObject> inputAttributes;
 
     @Persistent(defaultFetchGroup = "true")
@@ -850,7 +850,7 @@ public class BlogTileDataObject extends KeyedDataObject implements BlogTile, Det
 
     private static final Class[] jdoFieldTypes = new Class[]{___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("com.melralor.ws.data.FullNameStructDataObject"), ___jdo$loadClass("com.melralor.ws.data.CellLatitudeLongitudeDataObject"), ___jdo$loadClass("com.melralor.ws.data.GeoCoordinateStructDataObject"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.util.List"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String")};
 
-    private static final byte[] jdoFieldFlags = new byte[]{21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21};
+    private static final byte[] jdoFieldFlags = new byte[]{21, 21, 21, 21, 21, 21, 21, 21, 10, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21};
 
     private static final int jdoInheritedFieldCount = __jdoGetInheritedFieldCount();
 
@@ -1052,7 +1052,7 @@ public class BlogTileDataObject extends KeyedDataObject implements BlogTile, Det
     }
 
     private static List<KeyValuePairStructDataObject> jdoGetinputAttributes(BlogTileDataObject objPC) {
-        if ((objPC.jdoFlags > 0) && (objPC.jdoStateManager != null) && !objPC.jdoStateManager.isLoaded(objPC, jdoInheritedFieldCount + 8)) {
+        if ((objPC.jdoStateManager != null) && !objPC.jdoStateManager.isLoaded(objPC, jdoInheritedFieldCount + 8)) {
             return (List<KeyValuePairStructDataObject>) objPC.jdoStateManager.getObjectField(objPC, jdoInheritedFieldCount + 8, objPC.inputAttributes);
         }
         if (objPC.jdoIsDetached() && !((BitSet) objPC.jdoDetachedState[2]).get(jdoInheritedFieldCount + 8)) {
@@ -1063,7 +1063,7 @@ public class BlogTileDataObject extends KeyedDataObject implements BlogTile, Det
     }
 
     private static void jdoSetinputAttributes(BlogTileDataObject objPC, List<KeyValuePairStructDataObject> val) {
-        if ((objPC.jdoFlags != 0) && (objPC.jdoStateManager != null)) {
+        if (objPC.jdoStateManager != null) {
             objPC.jdoStateManager.setObjectField(objPC, jdoInheritedFieldCount + 8, objPC.inputAttributes, val);
         } else {
             objPC.inputAttributes = val;
