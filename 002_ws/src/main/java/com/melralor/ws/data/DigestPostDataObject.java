@@ -52,7 +52,7 @@ public class DigestPostDataObject extends ArticleBaseDataObject implements Diges
     @Persistent(defaultFetchGroup="true")
     private String permalink;
     
-    @Persistent(defaultFetchGroup="false")
+    @Persistent(defaultFetchGroup="false", serialized = "true")
     private List<ArticleKeyStructDataObject> digestArticles;
     
     @Persistent(defaultFetchGroup="true")

@@ -1,7 +1,16 @@
 package com.melralor.ws.dao.base;
 
+import com.melralor.ws.dao.CubbyBlogDAO;
+import com.melralor.ws.dao.CubbyGroupDAO;
 import com.melralor.ws.dao.DAOFactory;
+import com.melralor.ws.dao.DigestGroupDAO;
 import com.melralor.ws.dao.DigestMemberDAO;
+import com.melralor.ws.dao.DigestPostDAO;
+import com.melralor.ws.dao.DigestRecipientDAO;
+import com.melralor.ws.dao.FavoriteArticleDAO;
+import com.melralor.ws.dao.PickedArticleDAO;
+import com.melralor.ws.dao.StashedArticleDAO;
+import com.melralor.ws.dao.ViewedArticleDAO;
 
 import javax.jdo.JDOHelper;
 import javax.jdo.PersistenceManagerFactory;
@@ -34,8 +43,62 @@ public class DefaultDAOFactory extends DAOFactory
     }
 
     @Override
+    public CubbyBlogDAO getCubbyBlogDAO()
+    {
+        return new DefaultCubbyBlogDAO();
+    }
+
+    @Override
+    public CubbyGroupDAO getCubbyGroupDAO()
+    {
+        return new DefaultCubbyGroupDAO();
+    }
+
+    @Override
+    public DigestGroupDAO getDigestGroupDAO()
+    {
+        return new DefaultDigestGroupDAO();
+    }
+
+    @Override
     public DigestMemberDAO getDigestMemberDAO()
     {
         return new DefaultDigestMemberDAO();
+    }
+
+    @Override
+    public DigestPostDAO getDigestPostDAO()
+    {
+        return new DefaultDigestPostDAO();
+    }
+
+    @Override
+    public DigestRecipientDAO getDigestRecipientDAO()
+    {
+        return new DefaultDigestRecipientDAO();
+    }
+
+    @Override
+    public FavoriteArticleDAO getFavoriteArticleDAO()
+    {
+        return new DefaultFavoriteArticleDAO();
+    }
+
+    @Override
+    public PickedArticleDAO getPickedArticleDAO()
+    {
+        return new DefaultPickedArticleDAO();
+    }
+
+    @Override
+    public StashedArticleDAO getStashedArticleDAO()
+    {
+        return new DefaultStashedArticleDAO();
+    }
+
+    @Override
+    public ViewedArticleDAO getViewedArticleDAO()
+    {
+        return new DefaultViewedArticleDAO();
     }
 }
