@@ -16,16 +16,24 @@ import com.melralor.ws.dao.BlogPostReferenceDAO;
 import com.melralor.ws.dao.BlogServiceDAO;
 import com.melralor.ws.dao.BlogTileDAO;
 import com.melralor.ws.dao.ClientUserDAO;
+import com.melralor.ws.dao.CubbyBlogDAO;
+import com.melralor.ws.dao.CubbyGroupDAO;
+import com.melralor.ws.dao.DigestGroupDAO;
 import com.melralor.ws.dao.DigestMemberDAO;
+import com.melralor.ws.dao.DigestPostDAO;
+import com.melralor.ws.dao.DigestRecipientDAO;
 import com.melralor.ws.dao.ExternalUserAuthDAO;
+import com.melralor.ws.dao.FavoriteArticleDAO;
 import com.melralor.ws.dao.FeaturedPostDAO;
 import com.melralor.ws.dao.FiveTenDAO;
 import com.melralor.ws.dao.FusionPostDAO;
 import com.melralor.ws.dao.MicroPostDAO;
 import com.melralor.ws.dao.PageScrapeDAO;
+import com.melralor.ws.dao.PickedArticleDAO;
 import com.melralor.ws.dao.RolePermissionDAO;
 import com.melralor.ws.dao.ServiceInfoDAO;
 import com.melralor.ws.dao.ServiceUserDAO;
+import com.melralor.ws.dao.StashedArticleDAO;
 import com.melralor.ws.dao.SummaryJobDAO;
 import com.melralor.ws.dao.SummaryWriterDAO;
 import com.melralor.ws.dao.TwitterAppCardDAO;
@@ -35,6 +43,7 @@ import com.melralor.ws.dao.TwitterPlayerCardDAO;
 import com.melralor.ws.dao.TwitterProductCardDAO;
 import com.melralor.ws.dao.TwitterSummaryCardDAO;
 import com.melralor.ws.dao.UserArticleStationDAO;
+import com.melralor.ws.dao.ViewedArticleDAO;
 
 import javax.jdo.JDOHelper;
 import javax.jdo.PersistenceManagerFactory;
@@ -157,15 +166,51 @@ public class DefaultDAOFactory extends DAOFactory
     }
 
     @Override
+    public CubbyBlogDAO getCubbyBlogDAO()
+    {
+        return new DefaultCubbyBlogDAO();
+    }
+
+    @Override
+    public CubbyGroupDAO getCubbyGroupDAO()
+    {
+        return new DefaultCubbyGroupDAO();
+    }
+
+    @Override
+    public DigestGroupDAO getDigestGroupDAO()
+    {
+        return new DefaultDigestGroupDAO();
+    }
+
+    @Override
     public DigestMemberDAO getDigestMemberDAO()
     {
         return new DefaultDigestMemberDAO();
     }
 
     @Override
+    public DigestPostDAO getDigestPostDAO()
+    {
+        return new DefaultDigestPostDAO();
+    }
+
+    @Override
+    public DigestRecipientDAO getDigestRecipientDAO()
+    {
+        return new DefaultDigestRecipientDAO();
+    }
+
+    @Override
     public ExternalUserAuthDAO getExternalUserAuthDAO()
     {
         return new DefaultExternalUserAuthDAO();
+    }
+
+    @Override
+    public FavoriteArticleDAO getFavoriteArticleDAO()
+    {
+        return new DefaultFavoriteArticleDAO();
     }
 
     @Override
@@ -199,6 +244,12 @@ public class DefaultDAOFactory extends DAOFactory
     }
 
     @Override
+    public PickedArticleDAO getPickedArticleDAO()
+    {
+        return new DefaultPickedArticleDAO();
+    }
+
+    @Override
     public RolePermissionDAO getRolePermissionDAO()
     {
         return new DefaultRolePermissionDAO();
@@ -214,6 +265,12 @@ public class DefaultDAOFactory extends DAOFactory
     public ServiceUserDAO getServiceUserDAO()
     {
         return new DefaultServiceUserDAO();
+    }
+
+    @Override
+    public StashedArticleDAO getStashedArticleDAO()
+    {
+        return new DefaultStashedArticleDAO();
     }
 
     @Override
@@ -268,5 +325,11 @@ public class DefaultDAOFactory extends DAOFactory
     public UserArticleStationDAO getUserArticleStationDAO()
     {
         return new DefaultUserArticleStationDAO();
+    }
+
+    @Override
+    public ViewedArticleDAO getViewedArticleDAO()
+    {
+        return new DefaultViewedArticleDAO();
     }
 }
