@@ -76,6 +76,18 @@ public class DigestFamilyRulesTest extends DigestFamilyTestBase
     }
 
     @Test
+    public void aBeanWithAStructCanBeStoredAgainAfterItsCreate() throws Exception
+    {
+        com.melralor.ws.bean.FavoriteArticleBean bean = new com.melralor.ws.bean.FavoriteArticleBean();
+        bean.setTargetArticle(new com.melralor.ws.bean.ArticleKeyStructBean(articleKey("k1")));
+        favorites.createFavoriteArticle(bean);
+        bean.setComment("again");
+        assertTrue(favorites.updateFavoriteArticle(bean));
+        assertEquals("again", favorites.getFavoriteArticle(bean.getGuid()).getComment());
+        assertEquals("k1", favorites.getFavoriteArticle(bean.getGuid()).getTargetArticle().getArticleKey());
+    }
+
+    @Test
     public void refusesANullBeanOrGuid() throws Exception
     {
         CubbyBlogService blogs = new CubbyBlogServiceImpl();
