@@ -24,11 +24,11 @@ public class ApiConsumerServiceImplTest extends UsersServiceTestBase
         assertEquals(b.getGuid(), g2);
         assertEquals("secret", s.getApiConsumer(g).getAppSecret());
         assertNotNull(s.getApiConsumer(g, "createdTime"));
-        assertEquals(2, s.getApiConsumers(list(g, g2)).size());
+        assertEquals(2, s.getApiConsumers(values(g, g2)).size());
         assertEquals(2, s.getAllApiConsumers().size());
-        assertEquals(g2, s.findApiConsumers("status == p1", "name asc", "String p1", list("off")).get(0).getGuid());
-        assertEquals(1, s.findApiConsumerKeys("appKey == p1", null, "String p1", list("key"), null, null, null, null).size());
-        assertEquals(Long.valueOf(1), s.getCount("name == p1", "String p1", list("name"), null));
+        assertEquals(g2, s.findApiConsumers("status == p1", "name asc", "String p1", values("off")).get(0).getGuid());
+        assertEquals(1, s.findApiConsumerKeys("appKey == p1", null, "String p1", values("key"), null, null, null, null).size());
+        assertEquals(Long.valueOf(1), s.getCount("name == p1", "String p1", values("name"), null));
 
         assertTrue(s.updateApiConsumer(g, "aery", "name", "desc", "key2", "secret2", "active"));
         assertEquals("key2", s.getApiConsumer(g, "appKey"));
@@ -38,7 +38,7 @@ public class ApiConsumerServiceImplTest extends UsersServiceTestBase
         assertTrue(s.updateApiConsumer(read));
         assertEquals("d2", s.getApiConsumer(g2).getDescription());
 
-        assertEquals(Long.valueOf(1), s.deleteApiConsumers("status == p1", "String p1", list("active")));
+        assertEquals(Long.valueOf(1), s.deleteApiConsumers("status == p1", "String p1", values("active")));
         assertNull(s.getApiConsumer(g));
         assertTrue(s.deleteApiConsumer(read));
         assertFalse(s.deleteApiConsumer(g2));

@@ -25,11 +25,11 @@ public class AppClientServiceImplTest extends UsersServiceTestBase
         assertEquals(b.getGuid(), g2);
         assertEquals("cid", s.getAppClient(g).getClientId());
         assertNotNull(s.getAppClient(g, "createdTime"));
-        assertEquals(2, s.getAppClients(list(g, g2)).size());
+        assertEquals(2, s.getAppClients(values(g, g2)).size());
         assertEquals(2, s.getAllAppClients().size());
         assertEquals(g2, s.findAppClients("enabled == true", "name asc", null, null).get(0).getGuid());
-        assertEquals(1, s.findAppClientKeys("clientId == p1", null, "String p1", list("cid"), null, null, null, null).size());
-        assertEquals(Long.valueOf(1), s.getCount("owner == p1", "String p1", list("owner"), null));
+        assertEquals(1, s.findAppClientKeys("clientId == p1", null, "String p1", values("cid"), null, null, null, null).size());
+        assertEquals(Long.valueOf(1), s.getCount("owner == p1", "String p1", values("owner"), null));
 
         assertTrue(s.updateAppClient(g, "owner", "admin", "name", "cid", "ccode", "root.com", "app.com", false, true, "paid", "active"));
         assertFields(f -> s.getAppClient(g, f), "useAppDomain", false, "enabled", true, "licenseMode", "paid");
@@ -39,7 +39,7 @@ public class AppClientServiceImplTest extends UsersServiceTestBase
         assertTrue(s.updateAppClient(read));
         assertEquals("r2", s.getAppClient(g2).getRootDomain());
 
-        assertEquals(Long.valueOf(1), s.deleteAppClients("status == p1", "String p1", list("active")));
+        assertEquals(Long.valueOf(1), s.deleteAppClients("status == p1", "String p1", values("active")));
         assertNull(s.getAppClient(g));
         assertTrue(s.deleteAppClient(read));
         assertFalse(s.deleteAppClient(g2));

@@ -30,7 +30,7 @@ import java.util.List;
 import org.junit.Test;
 
 // The rules the article family's services rest on.
-public class ArticleFamilyRulesTest extends ArticleFamilyTestBase
+public class ArticleFamilyRulesTest extends LocalDatastoreTestBase
 {
     private static final String[] FAMILY = {"ArticleFetch", "ArticleStation", "ArticleStationFetch", "ArticleSummary",
             "ArticleSummaryReference", "PageScrape", "SummaryJob", "SummaryWriter", "UserArticleStation"};
@@ -120,17 +120,17 @@ public class ArticleFamilyRulesTest extends ArticleFamilyTestBase
         fetches.createArticleFetch("server-2", "c", "active", "F3", null, null, null, null, null, null, null, null, null);
         scrapes.createPageScrape("server-1", "a", "active", "http://p/1", null, null, null, null);
         List<String> names = new ArrayList<String>();
-        for(ArticleFetch f : fetches.findArticleFetches("fetchServer == p1 && status == 'active'", "category asc", "String p1", v("server-1"))) {
+        for(ArticleFetch f : fetches.findArticleFetches("fetchServer == p1 && status == 'active'", "category asc", "String p1", values("server-1"))) {
             names.add(f.getName());
         }
-        assertEquals(v("F2", "F1"), names);
+        assertEquals(values("F2", "F1"), names);
         assertEquals(Long.valueOf(3), fetches.getCount(null, null, null, null));
-        assertEquals(Long.valueOf(1), scrapes.getCount("fetchServer == p1", "String p1", v("server-1"), null));
+        assertEquals(Long.valueOf(1), scrapes.getCount("fetchServer == p1", "String p1", values("server-1"), null));
         assertEquals("http://p/1", scrapes.findPageScrapes("category == 'a'", null, null, null).get(0).getTargetPage());
 
         ArticleSummaryReferenceService refs = new ArticleSummaryReferenceServiceImpl();
         refs.createArticleSummaryReference("user-1", "ArticleSummary", new ArticleKeyStructDataObject(null, "BlogPost", "post-1", null), null, null, null, null, null, null, null, null, "active", "s-1", null, null);
-        List<ArticleSummaryReference> found = refs.findArticleSummaryReferences("user == p1 && subjectEntity == p2", null, "String p1, String p2", v("user-1", "ArticleSummary"));
+        List<ArticleSummaryReference> found = refs.findArticleSummaryReferences("user == p1 && subjectEntity == p2", null, "String p1, String p2", values("user-1", "ArticleSummary"));
         assertEquals("post-1", found.get(0).getTargetArticle().getArticleKey());
     }
 

@@ -8,7 +8,7 @@ import com.melralor.ws.service.ArticleStationFetchService;
 
 import org.junit.Test;
 
-public class ArticleStationFetchServiceImplTest extends ArticleFamilyTestBase
+public class ArticleStationFetchServiceImplTest extends LocalDatastoreTestBase
 {
     private final ArticleStationFetchService service = new ArticleStationFetchServiceImpl();
 
@@ -25,12 +25,12 @@ public class ArticleStationFetchServiceImplTest extends ArticleFamilyTestBase
 
         assertEquals("http://feed/1", service.getArticleStationFetch(g1).getChannelFeed());
         assertEquals("server-1", service.getArticleStationFetch(g1, "fetchServer"));
-        assertEquals(2, service.getArticleStationFetches(v(g1, bean.getGuid())).size());
+        assertEquals(2, service.getArticleStationFetches(values(g1, bean.getGuid())).size());
         assertEquals("Feed two", service.getAllArticleStationFetches("fetchName desc", 0L, 1).get(0).getFetchName());
         assertEquals(2, service.getAllArticleStationFetchKeys(null, null, null).size());
-        assertEquals(bean.getGuid(), service.findArticleStationFetches("articleFetch == p1", null, "String p1", v("fetch-2")).get(0).getGuid());
-        assertEquals(2, service.findArticleStationFetchKeys("articleStation == p1", null, "String p1", v("station-1"), null, null, null, null).size());
-        assertEquals(Long.valueOf(1), service.getCount("fetchCategory == p1", "String p1", v("tech"), null));
+        assertEquals(bean.getGuid(), service.findArticleStationFetches("articleFetch == p1", null, "String p1", values("fetch-2")).get(0).getGuid());
+        assertEquals(2, service.findArticleStationFetchKeys("articleStation == p1", null, "String p1", values("station-1"), null, null, null, null).size());
+        assertEquals(Long.valueOf(1), service.getCount("fetchCategory == p1", "String p1", values("tech"), null));
 
         assertTrue(service.updateArticleStationFetch(g1, "station-1", "News", "fetch-1", "req-2", "http://feed/2", "server-1", "Feed one", "science", null, "active"));
         ArticleStationFetch updated = service.getArticleStationFetch(g1);
@@ -44,7 +44,7 @@ public class ArticleStationFetchServiceImplTest extends ArticleFamilyTestBase
 
         assertTrue(service.deleteArticleStationFetch(g1));
         assertNull(service.getArticleStationFetch(g1));
-        assertEquals(Long.valueOf(1), service.deleteArticleStationFetches("status == p1", "String p1", v("active")));
+        assertEquals(Long.valueOf(1), service.deleteArticleStationFetches("status == p1", "String p1", values("active")));
         assertEquals(Long.valueOf(0), service.getCount(null, null, null, null));
     }
 }

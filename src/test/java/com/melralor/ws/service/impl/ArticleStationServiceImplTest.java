@@ -8,7 +8,7 @@ import com.melralor.ws.service.ArticleStationService;
 
 import org.junit.Test;
 
-public class ArticleStationServiceImplTest extends ArticleFamilyTestBase
+public class ArticleStationServiceImplTest extends LocalDatastoreTestBase
 {
     private final ArticleStationService service = new ArticleStationServiceImpl();
 
@@ -24,12 +24,12 @@ public class ArticleStationServiceImplTest extends ArticleFamilyTestBase
 
         assertEquals("Top news", service.getArticleStation(g1).getDescription());
         assertEquals("rss", service.getArticleStation(g1, "type"));
-        assertEquals(2, service.getArticleStations(v(g1, bean.getGuid())).size());
+        assertEquals(2, service.getArticleStations(values(g1, bean.getGuid())).size());
         assertEquals("Sports", service.getAllArticleStations("name desc", 0L, 1).get(0).getName());
         assertEquals(2, service.getAllArticleStationKeys(null, null, null).size());
-        assertEquals(bean.getGuid(), service.findArticleStations("user == p1", null, "String p1", v("user-2")).get(0).getGuid());
-        assertEquals(1, service.findArticleStationKeys("name == p1", null, "String p1", v("News"), null, null, null, null).size());
-        assertEquals(Long.valueOf(2), service.getCount("status == p1", "String p1", v("active"), null));
+        assertEquals(bean.getGuid(), service.findArticleStations("user == p1", null, "String p1", values("user-2")).get(0).getGuid());
+        assertEquals(1, service.findArticleStationKeys("name == p1", null, "String p1", values("News"), null, null, null, null).size());
+        assertEquals(Long.valueOf(2), service.getCount("status == p1", "String p1", values("active"), null));
 
         assertTrue(service.updateArticleStation(g1, "user-1", "World", "All news", "atom", "n", "paused"));
         ArticleStation updated = service.getArticleStation(g1);
@@ -43,7 +43,7 @@ public class ArticleStationServiceImplTest extends ArticleFamilyTestBase
 
         assertTrue(service.deleteArticleStation(g1));
         assertNull(service.getArticleStation(g1));
-        assertEquals(Long.valueOf(1), service.deleteArticleStations("status == p1", "String p1", v("active")));
+        assertEquals(Long.valueOf(1), service.deleteArticleStations("status == p1", "String p1", values("active")));
         assertEquals(Long.valueOf(0), service.getCount(null, null, null, null));
     }
 }

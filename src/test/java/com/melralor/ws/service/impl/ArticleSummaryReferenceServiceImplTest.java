@@ -11,7 +11,7 @@ import com.melralor.ws.service.ArticleSummaryReferenceService;
 
 import org.junit.Test;
 
-public class ArticleSummaryReferenceServiceImplTest extends ArticleFamilyTestBase
+public class ArticleSummaryReferenceServiceImplTest extends LocalDatastoreTestBase
 {
     private final ArticleSummaryReferenceService service = new ArticleSummaryReferenceServiceImpl();
 
@@ -32,12 +32,12 @@ public class ArticleSummaryReferenceServiceImplTest extends ArticleFamilyTestBas
         assertEquals(Long.valueOf(7L), read.getTargetArticle().getCreatedTime());
         assertEquals("http://s/1", service.getArticleSummaryReference(g1, "summaryUrl"));
         assertEquals("article-2", service.getArticleSummaryReference(bean.getGuid()).getTargetArticle().getArticleKey());
-        assertEquals(2, service.getArticleSummaryReferences(v(g1, bean.getGuid())).size());
+        assertEquals(2, service.getArticleSummaryReferences(values(g1, bean.getGuid())).size());
         assertEquals("summary-2", service.getAllArticleSummaryReferences("subjectGuid desc", 0L, 1).get(0).getSubjectGuid());
         assertEquals(2, service.getAllArticleSummaryReferenceKeys(null, null, null).size());
-        assertEquals(g1, service.findArticleSummaryReferences("subjectGuid == p1", null, "String p1", v("summary-1")).get(0).getGuid());
-        assertEquals(1, service.findArticleSummaryReferenceKeys("referenceType == p1", null, "String p1", v("cites"), null, null, null, null).size());
-        assertEquals(Long.valueOf(2), service.getCount("status == p1", "String p1", v("active"), null));
+        assertEquals(g1, service.findArticleSummaryReferences("subjectGuid == p1", null, "String p1", values("summary-1")).get(0).getGuid());
+        assertEquals(1, service.findArticleSummaryReferenceKeys("referenceType == p1", null, "String p1", values("cites"), null, null, null, null).size());
+        assertEquals(Long.valueOf(2), service.getCount("status == p1", "String p1", values("active"), null));
 
         ArticleKeyStruct key3 = new ArticleKeyStructDataObject(null, "BlogPost", "post-3", 9L);
         assertTrue(service.updateArticleSummaryReference(g1, "user-1", "ArticleSummary", key3, null, "Post three", "http://p/3", null, "cites", "t", null, null, "active", "summary-1", "http://s/1", "src"));
@@ -53,7 +53,7 @@ public class ArticleSummaryReferenceServiceImplTest extends ArticleFamilyTestBas
 
         assertTrue(service.deleteArticleSummaryReference(g1));
         assertNull(service.getArticleSummaryReference(g1));
-        assertEquals(Long.valueOf(1), service.deleteArticleSummaryReferences("status == p1", "String p1", v("active")));
+        assertEquals(Long.valueOf(1), service.deleteArticleSummaryReferences("status == p1", "String p1", values("active")));
         assertEquals(Long.valueOf(0), service.getCount(null, null, null, null));
     }
 }

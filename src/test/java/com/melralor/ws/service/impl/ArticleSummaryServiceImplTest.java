@@ -13,7 +13,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-public class ArticleSummaryServiceImplTest extends ArticleFamilyTestBase
+public class ArticleSummaryServiceImplTest extends LocalDatastoreTestBase
 {
     private final ArticleSummaryService service = new ArticleSummaryServiceImpl();
 
@@ -30,7 +30,7 @@ public class ArticleSummaryServiceImplTest extends ArticleFamilyTestBase
     @Test
     public void storesReadsQueriesUpdatesAndDeletesItsRecords() throws Exception
     {
-        String g1 = (String) save(null, "http://i/1.png", v("tech", "ai"), "Headline");
+        String g1 = (String) save(null, "http://i/1.png", values("tech", "ai"), "Headline");
         ArticleSummaryBean bean = new ArticleSummaryBean();
         bean.setUser("user-2");
         bean.setHeadline("Second");
@@ -39,20 +39,20 @@ public class ArticleSummaryServiceImplTest extends ArticleFamilyTestBase
         assertEquals(bean.getGuid(), service.createArticleSummary(bean));
 
         assertEquals("http://i/1.png", service.getArticleSummary(g1).getImage().getUrl());
-        assertEquals(v("tech", "ai"), service.getArticleSummary(g1).getArticleTopics());
+        assertEquals(values("tech", "ai"), service.getArticleSummary(g1).getArticleTopics());
         assertEquals("Headline", service.getArticleSummary(g1, "headline"));
         assertEquals("http://i/2.png", service.getArticleSummary(bean.getGuid()).getImage().getUrl());
-        assertEquals(2, service.getArticleSummaries(v(g1, bean.getGuid())).size());
+        assertEquals(2, service.getArticleSummaries(values(g1, bean.getGuid())).size());
         assertEquals("Second", service.getAllArticleSummaries("headline desc", 0L, 1).get(0).getHeadline());
         assertEquals(2, service.getAllArticleSummaryKeys(null, null, null).size());
-        assertEquals(g1, service.findArticleSummaries("articleUrl == p1", null, "String p1", v("http://a/1")).get(0).getGuid());
-        assertEquals(1, service.findArticleSummaryKeys("articleTopics == p1", null, "String p1", v("ai"), null, null, null, null).size());
-        assertEquals(Long.valueOf(2), service.getCount("status == p1", "String p1", v("active"), null));
+        assertEquals(g1, service.findArticleSummaries("articleUrl == p1", null, "String p1", values("http://a/1")).get(0).getGuid());
+        assertEquals(1, service.findArticleSummaryKeys("articleTopics == p1", null, "String p1", values("ai"), null, null, null, null).size());
+        assertEquals(Long.valueOf(2), service.getCount("status == p1", "String p1", values("active"), null));
 
-        assertTrue((Boolean) save(g1, "http://i/3.png", v("science"), "Updated"));
+        assertTrue((Boolean) save(g1, "http://i/3.png", values("science"), "Updated"));
         ArticleSummary updated = service.getArticleSummary(g1);
         assertEquals("http://i/3.png", updated.getImage().getUrl());
-        assertEquals(v("science"), updated.getArticleTopics());
+        assertEquals(values("science"), updated.getArticleTopics());
         assertNotNull(updated.getModifiedTime());
         ArticleSummaryBean fetched = (ArticleSummaryBean) service.getArticleSummary(bean.getGuid());
         fetched.setApproved(true);
@@ -61,7 +61,7 @@ public class ArticleSummaryServiceImplTest extends ArticleFamilyTestBase
 
         assertTrue(service.deleteArticleSummary(g1));
         assertNull(service.getArticleSummary(g1));
-        assertEquals(Long.valueOf(1), service.deleteArticleSummaries("status == p1", "String p1", v("active")));
+        assertEquals(Long.valueOf(1), service.deleteArticleSummaries("status == p1", "String p1", values("active")));
         assertEquals(Long.valueOf(0), service.getCount(null, null, null, null));
     }
 }

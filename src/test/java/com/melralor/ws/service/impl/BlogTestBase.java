@@ -1,10 +1,7 @@
 package com.melralor.ws.service.impl;
 
-import com.google.appengine.tools.development.testing.LocalDatastoreServiceTestConfig;
-import com.google.appengine.tools.development.testing.LocalServiceTestHelper;
 import com.melralor.ws.ArticleKeyStruct;
 import com.melralor.ws.KeyValuePairStruct;
-import com.melralor.ws.data.ArticleKeyStructDataObject;
 import com.melralor.ws.data.CellLatitudeLongitudeDataObject;
 import com.melralor.ws.data.FullNameStructDataObject;
 import com.melralor.ws.data.GaeAppStructDataObject;
@@ -15,39 +12,11 @@ import com.melralor.ws.data.ReferrerInfoStructDataObject;
 import com.melralor.ws.data.UserWebsiteStructDataObject;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
-
 // Shared by the blog family's service tests: the local datastore and small builders of embedded values.
-public abstract class BlogTestBase
+public abstract class BlogTestBase extends LocalDatastoreTestBase
 {
-    private final LocalServiceTestHelper helper = new LocalServiceTestHelper(new LocalDatastoreServiceTestConfig());
-
-    @Before
-    public void setUpDatastore()
-    {
-        helper.setUp();
-    }
-
-    @After
-    public void tearDownDatastore()
-    {
-        helper.tearDown();
-    }
-
-    static List<String> values(String... values)
-    {
-        return Arrays.asList(values);
-    }
-
-    static ArticleKeyStructDataObject articleKey(String key)
-    {
-        return new ArticleKeyStructDataObject(null, "BlogPost", key, 1L);
-    }
-
     static List<ArticleKeyStruct> articleKeys(String... keys)
     {
         List<ArticleKeyStruct> list = new ArrayList<ArticleKeyStruct>();

@@ -25,11 +25,11 @@ public class ClientUserServiceImplTest extends UsersServiceTestBase
         assertEquals(b.getGuid(), g2);
         assertEquals("role", s.getClientUser(g).getRole());
         assertNotNull(s.getClientUser(g, "createdTime"));
-        assertEquals(2, s.getClientUsers(list(g, g2)).size());
+        assertEquals(2, s.getClientUsers(values(g, g2)).size());
         assertEquals(2, s.getAllClientUsers().size());
         assertEquals(g2, s.findClientUsers("licensed == true", null, null, null).get(0).getGuid());
-        assertEquals(2, s.findClientUserKeys("appClient == p1", null, "String p1", list("client"), null, null, null, null).size());
-        assertEquals(Long.valueOf(1), s.getCount("user == p1", "String p1", list("user"), null));
+        assertEquals(2, s.findClientUserKeys("appClient == p1", null, "String p1", values("client"), null, null, null, null).size());
+        assertEquals(Long.valueOf(1), s.getCount("user == p1", "String p1", values("user"), null));
 
         assertTrue(s.updateClientUser(g, "client", "user", "admin", false, true, "active"));
         assertFields(f -> s.getClientUser(g, f), "role", "admin", "provisioned", false, "licensed", true);
@@ -39,7 +39,7 @@ public class ClientUserServiceImplTest extends UsersServiceTestBase
         assertTrue(s.updateClientUser(read));
         assertEquals("u2", s.getClientUser(g2).getUser());
 
-        assertEquals(Long.valueOf(1), s.deleteClientUsers("status == p1", "String p1", list("active")));
+        assertEquals(Long.valueOf(1), s.deleteClientUsers("status == p1", "String p1", values("active")));
         assertNull(s.getClientUser(g));
         assertTrue(s.deleteClientUser(read));
         assertFalse(s.deleteClientUser(g2));

@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-public class CubbyBlogServiceImplTest extends DigestFamilyTestBase
+public class CubbyBlogServiceImplTest extends LocalDatastoreTestBase
 {
     private final CubbyBlogService service = new CubbyBlogServiceImpl();
 
@@ -29,9 +29,9 @@ public class CubbyBlogServiceImplTest extends DigestFamilyTestBase
         assertEquals(2, service.getCubbyBlogs(Arrays.asList(guid, bean.getGuid())).size());
         assertEquals(bean.getGuid(), service.getAllCubbyBlogs("position desc", 0L, 1).get(0).getGuid());
         assertEquals(2, service.getAllCubbyBlogKeys(null, null, null).size());
-        assertEquals(guid, service.findCubbyBlogs("cubbyGroup == p1 && position < 2", null, "String p1", one("group-1")).get(0).getGuid());
+        assertEquals(guid, service.findCubbyBlogs("cubbyGroup == p1 && position < 2", null, "String p1", values("group-1")).get(0).getGuid());
         assertEquals(1, service.findCubbyBlogKeys("position == 2", null, null, null, null, null, null, null).size());
-        assertEquals(Long.valueOf(2), service.getCount("status == p1", "String p1", one("active"), null));
+        assertEquals(Long.valueOf(2), service.getCount("status == p1", "String p1", values("active"), null));
 
         assertTrue(service.updateCubbyBlog(guid, "group-1", "Group", "blog-1", "Blog 2", "ann", 3, "active"));
         CubbyBlog read = service.getCubbyBlog(guid);

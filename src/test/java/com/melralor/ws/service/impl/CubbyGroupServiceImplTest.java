@@ -14,7 +14,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-public class CubbyGroupServiceImplTest extends DigestFamilyTestBase
+public class CubbyGroupServiceImplTest extends LocalDatastoreTestBase
 {
     private final CubbyGroupService service = new CubbyGroupServiceImpl();
 
@@ -40,8 +40,8 @@ public class CubbyGroupServiceImplTest extends DigestFamilyTestBase
         assertEquals(2, service.getCubbyGroups(Arrays.asList(guid, bean.getGuid())).size());
         assertEquals(1, service.getAllCubbyGroups("user asc", 1L, 5).size());
         assertEquals(2, service.getAllCubbyGroupKeys(null, null, null).size());
-        assertEquals(guid, service.findCubbyGroups("user == p1 && feedEnabled == true", null, "String p1", one("ann")).get(0).getGuid());
-        assertEquals(Long.valueOf(2), service.getCount("status == p1", "String p1", one("active"), null));
+        assertEquals(guid, service.findCubbyGroups("user == p1 && feedEnabled == true", null, "String p1", values("ann")).get(0).getGuid());
+        assertEquals(Long.valueOf(2), service.getCount("status == p1", "String p1", values("active"), null));
 
         StreetAddressStructDataObject address2 = new StreetAddressStructDataObject(null, null, null, "Bergen", null, null, null, null, null, null, null);
         assertTrue(service.updateCubbyGroup(guid, "ann", "Reads 2", null, 6, null, null, null, null, null, null, false, null, null, null, null, null, "active", address2, coordinate, null));
@@ -57,7 +57,7 @@ public class CubbyGroupServiceImplTest extends DigestFamilyTestBase
 
         assertTrue(service.deleteCubbyGroup(guid));
         assertNull(service.getCubbyGroup(guid));
-        assertEquals(Long.valueOf(1), service.deleteCubbyGroups("user == p1", "String p1", one("bob")));
+        assertEquals(Long.valueOf(1), service.deleteCubbyGroups("user == p1", "String p1", values("bob")));
         assertEquals(Long.valueOf(0), service.getCount(null, null, null, null));
     }
 }

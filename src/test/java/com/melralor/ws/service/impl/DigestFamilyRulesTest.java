@@ -21,7 +21,7 @@ import java.util.List;
 import org.junit.Test;
 
 // The rules the family's services rest on: bookmark kinds, DigestPost's list of article keys, null guards.
-public class DigestFamilyRulesTest extends DigestFamilyTestBase
+public class DigestFamilyRulesTest extends LocalDatastoreTestBase
 {
     private final FavoriteArticleService favorites = new FavoriteArticleServiceImpl();
     private final PickedArticleService picks = new PickedArticleServiceImpl();
@@ -34,14 +34,14 @@ public class DigestFamilyRulesTest extends DigestFamilyTestBase
         String pick = picks.createPickedArticle("ann", "f", articleKey("k1"), null, null, null, null, null, null, null, "active", null, null, null, null, null);
         stashes.createStashedArticle("ann", "f", articleKey("k2"), null, null, null, null, null, null, null, "active", null, null, null, null, null);
 
-        List<String> ann = one("ann");
+        List<String> ann = values("ann");
         assertEquals(Long.valueOf(1), favorites.getCount("user == p1 && folder == 'f'", "String p1", ann, null));
         assertEquals(Long.valueOf(1), picks.getCount("user == p1 && status == 'active'", "String p1", ann, null));
         assertEquals(Long.valueOf(1), stashes.getCount("user == p1", "String p1", ann, null));
         assertNull(picks.getPickedArticle(favorite));
         assertNull(favorites.getFavoriteArticle(pick));
-        assertEquals(favorite, favorites.findFavoriteArticles("targetArticle.articleKey == p1", null, "String p1", one("k1")).get(0).getGuid());
-        assertTrue(stashes.findStashedArticles("targetArticle.articleKey == p1", null, "String p1", one("k1")).isEmpty());
+        assertEquals(favorite, favorites.findFavoriteArticles("targetArticle.articleKey == p1", null, "String p1", values("k1")).get(0).getGuid());
+        assertTrue(stashes.findStashedArticles("targetArticle.articleKey == p1", null, "String p1", values("k1")).isEmpty());
         assertEquals(Long.valueOf(1), picks.deletePickedArticles("user == p1", "String p1", ann));
         assertEquals(Long.valueOf(1), favorites.getCount(null, null, null, null));
     }
@@ -53,7 +53,7 @@ public class DigestFamilyRulesTest extends DigestFamilyTestBase
         List<ArticleKeyStruct> keys = Arrays.<ArticleKeyStruct>asList(articleKey("k1"), articleKey("k2"));
         String guid = posts.createDigestPost("ann", "T", null, null, null, null, "active", null, null, null, null, null, null, null, keys, null, null);
 
-        DigestPost found = posts.findDigestPosts("user == p1 && title == 'T'", null, "String p1", one("ann")).get(0);
+        DigestPost found = posts.findDigestPosts("user == p1 && title == 'T'", null, "String p1", values("ann")).get(0);
         assertEquals("k2", found.getDigestArticles().get(1).getArticleKey());
         assertEquals(2, posts.getAllDigestPosts().get(0).getDigestArticles().size());
         assertEquals(2, ((List<?>) posts.getDigestPost(guid, "digestArticles")).size());

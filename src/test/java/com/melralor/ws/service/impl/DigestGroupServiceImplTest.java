@@ -14,7 +14,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-public class DigestGroupServiceImplTest extends DigestFamilyTestBase
+public class DigestGroupServiceImplTest extends LocalDatastoreTestBase
 {
     private final DigestGroupService service = new DigestGroupServiceImpl();
 
@@ -42,8 +42,8 @@ public class DigestGroupServiceImplTest extends DigestFamilyTestBase
         assertEquals(bean.getGuid(), service.getAllDigestGroups("maxMemberCount asc", null, 1).get(0).getGuid());
         assertEquals(2, service.getAllDigestGroupKeys(null, null, null).size());
         assertEquals(guid, service.findDigestGroups("maxMemberCount > 20", null, null, null).get(0).getGuid());
-        assertEquals(1, service.findDigestGroupKeys("user == p1", null, "String p1", one("bob"), null, null, null, null).size());
-        assertEquals(Long.valueOf(1), service.getCount("status == p1", "String p1", one("active"), null));
+        assertEquals(1, service.findDigestGroupKeys("user == p1", null, "String p1", values("bob"), null, null, null, null).size());
+        assertEquals(Long.valueOf(1), service.getCount("status == p1", "String p1", values("active"), null));
 
         GaeAppStructDataObject app2 = new GaeAppStructDataObject(null, "app-2", null, null, null, null);
         assertTrue(service.updateDigestGroup(guid, "manager", 3L, app2, "owner", 4L, "ann", "Monthly", null, 50, null, null, null, null, true, "rss", null, "open", "invite", null, "active", address, null, null));
@@ -59,7 +59,7 @@ public class DigestGroupServiceImplTest extends DigestFamilyTestBase
 
         assertTrue(service.deleteDigestGroup(guid));
         assertNull(service.getDigestGroup(guid));
-        assertEquals(Long.valueOf(1), service.deleteDigestGroups("user == p1", "String p1", one("bob")));
+        assertEquals(Long.valueOf(1), service.deleteDigestGroups("user == p1", "String p1", values("bob")));
         assertEquals(Long.valueOf(0), service.getCount(null, null, null, null));
     }
 }

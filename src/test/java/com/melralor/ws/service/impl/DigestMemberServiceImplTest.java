@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.google.appengine.tools.development.testing.LocalDatastoreServiceTestConfig;
-import com.google.appengine.tools.development.testing.LocalServiceTestHelper;
 import com.melralor.ws.DigestMember;
 import com.melralor.ws.bean.DigestMemberBean;
 import com.melralor.ws.core.StringCursor;
@@ -20,26 +18,11 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
-public class DigestMemberServiceImplTest
+public class DigestMemberServiceImplTest extends LocalDatastoreTestBase
 {
-    private final LocalServiceTestHelper helper = new LocalServiceTestHelper(new LocalDatastoreServiceTestConfig());
     private final DigestMemberService service = new DigestMemberServiceImpl();
-
-    @Before
-    public void setUp()
-    {
-        helper.setUp();
-    }
-
-    @After
-    public void tearDown()
-    {
-        helper.tearDown();
-    }
 
     @Test
     public void storesReadsQueriesUpdatesAndDeletesItsRecords() throws Exception

@@ -14,7 +14,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-public class DigestPostServiceImplTest extends DigestFamilyTestBase
+public class DigestPostServiceImplTest extends LocalDatastoreTestBase
 {
     private final DigestPostService service = new DigestPostServiceImpl();
 
@@ -38,9 +38,9 @@ public class DigestPostServiceImplTest extends DigestFamilyTestBase
         assertEquals(2, service.getDigestPosts(Arrays.asList(guid, bean.getGuid())).size());
         assertEquals(bean.getGuid(), service.getAllDigestPosts("user desc", 0L, 1).get(0).getGuid());
         assertEquals(2, service.getAllDigestPostKeys(null, null, null).size());
-        assertEquals(guid, service.findDigestPosts("user == p1 && digestType == 'daily'", null, "String p1", one("ann")).get(0).getGuid());
-        assertEquals(1, service.findDigestPostKeys("digestType == p1", null, "String p1", one("weekly"), null, null, null, null).size());
-        assertEquals(Long.valueOf(1), service.getCount("status == p1", "String p1", one("active"), null));
+        assertEquals(guid, service.findDigestPosts("user == p1 && digestType == 'daily'", null, "String p1", values("ann")).get(0).getGuid());
+        assertEquals(1, service.findDigestPostKeys("digestType == p1", null, "String p1", values("weekly"), null, null, null, null).size());
+        assertEquals(Long.valueOf(1), service.getCount("status == p1", "String p1", values("active"), null));
 
         keys = Arrays.<ArticleKeyStruct>asList(articleKey("k1"), articleKey("k2"), articleKey("k3"));
         assertTrue(service.updateDigestPost(guid, "ann", "Digest 2", null, 8, null, null, "active", "ann1", null, null, "html", "daily", "2024-01-01", null, keys, null, null));
@@ -54,7 +54,7 @@ public class DigestPostServiceImplTest extends DigestFamilyTestBase
 
         assertTrue(service.deleteDigestPost(guid));
         assertNull(service.getDigestPost(guid));
-        assertEquals(Long.valueOf(1), service.deleteDigestPosts("user == p1", "String p1", one("bob")));
+        assertEquals(Long.valueOf(1), service.deleteDigestPosts("user == p1", "String p1", values("bob")));
         assertEquals(Long.valueOf(0), service.getCount(null, null, null, null));
     }
 }

@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-public class DigestRecipientServiceImplTest extends DigestFamilyTestBase
+public class DigestRecipientServiceImplTest extends LocalDatastoreTestBase
 {
     private final DigestRecipientService service = new DigestRecipientServiceImpl();
 
@@ -31,9 +31,9 @@ public class DigestRecipientServiceImplTest extends DigestFamilyTestBase
         assertEquals(2, service.getDigestRecipients(Arrays.asList(guid, bean.getGuid())).size());
         assertEquals(bean.getGuid(), service.getAllDigestRecipients("signupTime desc", null, 1).get(0).getGuid());
         assertEquals(2, service.getAllDigestRecipientKeys(null, null, null).size());
-        assertEquals(guid, service.findDigestRecipients("digestList == p1", null, "String p1", one("list-1")).get(0).getGuid());
+        assertEquals(guid, service.findDigestRecipients("digestList == p1", null, "String p1", values("list-1")).get(0).getGuid());
         assertEquals(1, service.findDigestRecipientKeys("signupTime > 150", null, null, null, null, null, null, null).size());
-        assertEquals(Long.valueOf(1), service.getCount("status == p1", "String p1", one("active"), null));
+        assertEquals(Long.valueOf(1), service.getCount("status == p1", "String p1", values("active"), null));
 
         assertTrue(service.updateDigestRecipient(guid, "user-1", "Ann", "ann@example.org", "list-1", "text", "weekly", "moved", "active", 100L));
         read = service.getDigestRecipient(guid);
@@ -45,7 +45,7 @@ public class DigestRecipientServiceImplTest extends DigestFamilyTestBase
 
         assertTrue(service.deleteDigestRecipient(read));
         assertNull(service.getDigestRecipient(guid));
-        assertEquals(Long.valueOf(1), service.deleteDigestRecipients("digestList == p1", "String p1", one("list-2")));
+        assertEquals(Long.valueOf(1), service.deleteDigestRecipients("digestList == p1", "String p1", values("list-2")));
         assertEquals(Long.valueOf(0), service.getCount(null, null, null, null));
     }
 }

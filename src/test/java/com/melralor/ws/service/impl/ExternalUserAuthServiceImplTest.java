@@ -33,11 +33,11 @@ public class ExternalUserAuthServiceImplTest extends UsersServiceTestBase
         assertEquals("oid", s.getExternalUserAuth(g).getExternalUserId().getOpenId());
         assertNull(s.getExternalUserAuth(g2).getExternalUserId());
         assertNotNull(s.getExternalUserAuth(g, "createdTime"));
-        assertEquals(2, s.getExternalUserAuths(list(g, g2)).size());
+        assertEquals(2, s.getExternalUserAuths(values(g, g2)).size());
         assertEquals(2, s.getAllExternalUserAuths().size());
-        assertEquals(g2, s.findExternalUserAuths("status == p1", null, "String p1", list("off")).get(0).getGuid());
-        assertEquals(1, s.findExternalUserAuthKeys("providerId == p1", null, "String p1", list("twitter"), null, null, null, null).size());
-        assertEquals(Long.valueOf(1), s.getCount("user == p1", "String p1", list("user"), null));
+        assertEquals(g2, s.findExternalUserAuths("status == p1", null, "String p1", values("off")).get(0).getGuid());
+        assertEquals(1, s.findExternalUserAuthKeys("providerId == p1", null, "String p1", values("twitter"), null, null, null, null).size());
+        assertEquals(Long.valueOf(1), s.getCount("user == p1", "String p1", values("user"), null));
 
         ExternalUserAuth read = s.getExternalUserAuth(g2);
         ((ExternalUserAuthBean) read).setAccessToken("at2");
@@ -45,7 +45,7 @@ public class ExternalUserAuthServiceImplTest extends UsersServiceTestBase
         assertEquals("at2", s.getExternalUserAuth(g2).getAccessToken());
         assertNotNull(s.getExternalUserAuth(g2, "modifiedTime"));
 
-        assertEquals(Long.valueOf(1), s.deleteExternalUserAuths("status == p1", "String p1", list("active")));
+        assertEquals(Long.valueOf(1), s.deleteExternalUserAuths("status == p1", "String p1", values("active")));
         assertNull(s.getExternalUserAuth(g));
         assertTrue(s.deleteExternalUserAuth(read));
         assertFalse(s.deleteExternalUserAuth(g2));

@@ -11,7 +11,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-public class FavoriteArticleServiceImplTest extends DigestFamilyTestBase
+public class FavoriteArticleServiceImplTest extends LocalDatastoreTestBase
 {
     private final FavoriteArticleService service = new FavoriteArticleServiceImpl();
 
@@ -33,9 +33,9 @@ public class FavoriteArticleServiceImplTest extends DigestFamilyTestBase
         assertEquals(2, service.getFavoriteArticles(Arrays.asList(guid, bean.getGuid())).size());
         assertEquals(bean.getGuid(), service.getAllFavoriteArticles("rating asc", null, 1).get(0).getGuid());
         assertEquals(2, service.getAllFavoriteArticleKeys(null, null, null).size());
-        assertEquals(guid, service.findFavoriteArticles("user == p1 && rating > 3", null, "String p1", one("ann")).get(0).getGuid());
-        assertEquals(1, service.findFavoriteArticleKeys("folder == p1", null, "String p1", one("news"), null, null, null, null).size());
-        assertEquals(Long.valueOf(1), service.getCount("status == p1", "String p1", one("active"), null));
+        assertEquals(guid, service.findFavoriteArticles("user == p1 && rating > 3", null, "String p1", values("ann")).get(0).getGuid());
+        assertEquals(1, service.findFavoriteArticleKeys("folder == p1", null, "String p1", values("news"), null, null, null, null).size());
+        assertEquals(Long.valueOf(1), service.getCount("status == p1", "String p1", values("active"), null));
 
         assertTrue(service.updateFavoriteArticle(guid, "ann", "news", articleKey("k2"), "http://a/1", "Title", null, "post", 3, null, 1L, "active", null, 4, "fine"));
         read = service.getFavoriteArticle(guid);
@@ -47,7 +47,7 @@ public class FavoriteArticleServiceImplTest extends DigestFamilyTestBase
 
         assertTrue(service.deleteFavoriteArticle(guid));
         assertNull(service.getFavoriteArticle(guid));
-        assertEquals(Long.valueOf(1), service.deleteFavoriteArticles("user == p1", "String p1", one("bob")));
+        assertEquals(Long.valueOf(1), service.deleteFavoriteArticles("user == p1", "String p1", values("bob")));
         assertEquals(Long.valueOf(0), service.getCount(null, null, null, null));
     }
 }

@@ -24,10 +24,10 @@ public class FiveTenServiceImplTest extends UsersServiceTestBase
         assertEquals(b.getGuid(), g2);
         assertEquals(Integer.valueOf(5), s.getFiveTen(g).getCounter());
         assertNotNull(s.getFiveTen(g, "createdTime"));
-        assertEquals(2, s.getFiveTens(list(g, g2)).size());
+        assertEquals(2, s.getFiveTens(values(g, g2)).size());
         assertEquals(2, s.getAllFiveTens().size());
         assertEquals(g2, s.findFiveTens("counter > 7", null, null, null).get(0).getGuid());
-        assertEquals(1, s.findFiveTenKeys("requesterIpAddress == p1", null, "String p1", list("10.0.0.1"), null, null, null, null).size());
+        assertEquals(1, s.findFiveTenKeys("requesterIpAddress == p1", null, "String p1", values("10.0.0.1"), null, null, null, null).size());
         assertEquals(Long.valueOf(2), s.getCount("counter >= 5", null, null, null));
 
         assertTrue(s.updateFiveTen(g, 6, "10.0.0.1"));
@@ -38,7 +38,7 @@ public class FiveTenServiceImplTest extends UsersServiceTestBase
         assertTrue(s.updateFiveTen(read));
         assertEquals(Integer.valueOf(11), s.getFiveTen(g2).getCounter());
 
-        assertEquals(Long.valueOf(1), s.deleteFiveTens("requesterIpAddress == p1", "String p1", list("10.0.0.1")));
+        assertEquals(Long.valueOf(1), s.deleteFiveTens("requesterIpAddress == p1", "String p1", values("10.0.0.1")));
         assertNull(s.getFiveTen(g));
         assertTrue(s.deleteFiveTen(read));
         assertFalse(s.deleteFiveTen(g2));

@@ -8,7 +8,7 @@ import com.melralor.ws.service.PageScrapeService;
 
 import org.junit.Test;
 
-public class PageScrapeServiceImplTest extends ArticleFamilyTestBase
+public class PageScrapeServiceImplTest extends LocalDatastoreTestBase
 {
     private final PageScrapeService service = new PageScrapeServiceImpl();
 
@@ -24,12 +24,12 @@ public class PageScrapeServiceImplTest extends ArticleFamilyTestBase
 
         assertEquals("links-1", service.getPageScrape(g1).getPageLinkList());
         assertEquals("http://page/1", service.getPageScrape(g1, "targetPage"));
-        assertEquals(2, service.getPageScrapes(v(g1, bean.getGuid())).size());
+        assertEquals(2, service.getPageScrapes(values(g1, bean.getGuid())).size());
         assertEquals("http://page/2", service.getAllPageScrapes("targetPage desc", 0L, 1).get(0).getTargetPage());
         assertEquals(2, service.getAllPageScrapeKeys(null, null, null).size());
-        assertEquals(bean.getGuid(), service.findPageScrapes("targetPage == p1", null, "String p1", v("http://page/2")).get(0).getGuid());
+        assertEquals(bean.getGuid(), service.findPageScrapes("targetPage == p1", null, "String p1", values("http://page/2")).get(0).getGuid());
         assertEquals(1, service.findPageScrapeKeys("targetCount == 10", null, null, null, null, null, null, null).size());
-        assertEquals(Long.valueOf(2), service.getCount("status == p1", "String p1", v("active"), null));
+        assertEquals(Long.valueOf(2), service.getCount("status == p1", "String p1", values("active"), null));
 
         assertTrue(service.updatePageScrape(g1, "server-1", "news", "done", "http://page/1", "links-2", 10, 7, 2));
         PageScrape updated = service.getPageScrape(g1);
@@ -43,7 +43,7 @@ public class PageScrapeServiceImplTest extends ArticleFamilyTestBase
 
         assertTrue(service.deletePageScrape(g1));
         assertNull(service.getPageScrape(g1));
-        assertEquals(Long.valueOf(1), service.deletePageScrapes("status == p1", "String p1", v("active")));
+        assertEquals(Long.valueOf(1), service.deletePageScrapes("status == p1", "String p1", values("active")));
         assertEquals(Long.valueOf(0), service.getCount(null, null, null, null));
     }
 }

@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-public class PickedArticleServiceImplTest extends DigestFamilyTestBase
+public class PickedArticleServiceImplTest extends LocalDatastoreTestBase
 {
     private final PickedArticleService service = new PickedArticleServiceImpl();
 
@@ -31,9 +31,9 @@ public class PickedArticleServiceImplTest extends DigestFamilyTestBase
         assertEquals(2, service.getPickedArticles(Arrays.asList(guid, bean.getGuid())).size());
         assertEquals(bean.getGuid(), service.getAllPickedArticles("scheduledTime desc", 0L, 1).get(0).getGuid());
         assertEquals(2, service.getAllPickedArticleKeys(null, null, null).size());
-        assertEquals(guid, service.findPickedArticles("user == p1 && emailRequested == true", null, "String p1", one("ann")).get(0).getGuid());
+        assertEquals(guid, service.findPickedArticles("user == p1 && emailRequested == true", null, "String p1", values("ann")).get(0).getGuid());
         assertEquals(1, service.findPickedArticleKeys("scheduledTime < 600", null, null, null, null, null, null, null).size());
-        assertEquals(Long.valueOf(1), service.getCount("status == p1", "String p1", one("active"), null));
+        assertEquals(Long.valueOf(1), service.getCount("status == p1", "String p1", values("active"), null));
 
         assertTrue(service.updatePickedArticle(guid, "ann", "digest", articleKey("k2"), "http://a/1", "Title", null, "post", 1, null, null, "active", null, "sent", "http://d/1", false, 500L));
         read = service.getPickedArticle(guid);
@@ -45,7 +45,7 @@ public class PickedArticleServiceImplTest extends DigestFamilyTestBase
 
         assertTrue(service.deletePickedArticle(read));
         assertNull(service.getPickedArticle(guid));
-        assertEquals(Long.valueOf(1), service.deletePickedArticles("user == p1", "String p1", one("bob")));
+        assertEquals(Long.valueOf(1), service.deletePickedArticles("user == p1", "String p1", values("bob")));
         assertEquals(Long.valueOf(0), service.getCount(null, null, null, null));
     }
 }

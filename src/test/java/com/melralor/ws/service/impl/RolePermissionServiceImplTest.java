@@ -25,11 +25,11 @@ public class RolePermissionServiceImplTest extends UsersServiceTestBase
         assertEquals(b.getGuid(), g2);
         assertEquals("post.edit", s.getRolePermission(g).getPermissionName());
         assertNotNull(s.getRolePermission(g, "createdTime"));
-        assertEquals(2, s.getRolePermissions(list(g, g2)).size());
+        assertEquals(2, s.getRolePermissions(values(g, g2)).size());
         assertEquals(2, s.getAllRolePermissions().size());
-        assertEquals(g2, s.findRolePermissions("action == p1", "role asc", "String p1", list("read")).get(0).getGuid());
-        assertEquals(1, s.findRolePermissionKeys("resource == p1", null, "String p1", list("post"), null, null, null, null).size());
-        assertEquals(Long.valueOf(1), s.getCount("role == p1", "String p1", list("editor"), null));
+        assertEquals(g2, s.findRolePermissions("action == p1", "role asc", "String p1", values("read")).get(0).getGuid());
+        assertEquals(1, s.findRolePermissionKeys("resource == p1", null, "String p1", values("post"), null, null, null, null).size());
+        assertEquals(Long.valueOf(1), s.getCount("role == p1", "String p1", values("editor"), null));
 
         assertTrue(s.updateRolePermission(g, "editor", "post.edit", "post", "p-2", "edit", "active"));
         assertEquals("p-2", s.getRolePermission(g, "instance"));
@@ -39,7 +39,7 @@ public class RolePermissionServiceImplTest extends UsersServiceTestBase
         assertTrue(s.updateRolePermission(read));
         assertEquals("blog", s.getRolePermission(g2).getResource());
 
-        assertEquals(Long.valueOf(1), s.deleteRolePermissions("status == p1", "String p1", list("active")));
+        assertEquals(Long.valueOf(1), s.deleteRolePermissions("status == p1", "String p1", values("active")));
         assertNull(s.getRolePermission(g));
         assertTrue(s.deleteRolePermission(read));
         assertFalse(s.deleteRolePermission(g2));

@@ -25,11 +25,11 @@ public class ServiceInfoServiceImplTest extends UsersServiceTestBase
         assertEquals(b.getGuid(), g2);
         assertEquals("content", s.getServiceInfo(g).getContent());
         assertNotNull(s.getServiceInfo(g, "createdTime"));
-        assertEquals(2, s.getServiceInfos(list(g, g2)).size());
+        assertEquals(2, s.getServiceInfos(values(g, g2)).size());
         assertEquals(2, s.getAllServiceInfos().size());
         assertEquals(g2, s.findServiceInfos("scheduledTime > 150", null, null, null).get(0).getGuid());
-        assertEquals(1, s.findServiceInfoKeys("type == p1", null, "String p1", list("notice"), null, null, null, null).size());
-        assertEquals(Long.valueOf(1), s.getCount("title == p1", "String p1", list("title"), null));
+        assertEquals(1, s.findServiceInfoKeys("type == p1", null, "String p1", values("notice"), null, null, null, null).size());
+        assertEquals(Long.valueOf(1), s.getCount("title == p1", "String p1", values("title"), null));
 
         assertTrue(s.updateServiceInfo(g, "title", "content 2", "notice", "active", 300L));
         assertFields(f -> s.getServiceInfo(g, f), "content", "content 2", "scheduledTime", 300L);
@@ -39,7 +39,7 @@ public class ServiceInfoServiceImplTest extends UsersServiceTestBase
         assertTrue(s.updateServiceInfo(read));
         assertEquals("alert", s.getServiceInfo(g2).getType());
 
-        assertEquals(Long.valueOf(1), s.deleteServiceInfos("status == p1", "String p1", list("active")));
+        assertEquals(Long.valueOf(1), s.deleteServiceInfos("status == p1", "String p1", values("active")));
         assertNull(s.getServiceInfo(g));
         assertTrue(s.deleteServiceInfo(read));
         assertFalse(s.deleteServiceInfo(g2));

@@ -24,11 +24,11 @@ public class ServiceUserServiceImplTest extends UsersServiceTestBase
         assertEquals(b.getGuid(), g2);
         assertEquals("ann", s.getServiceUser(g).getUsername());
         assertNotNull(s.getServiceUser(g).getCreatedTime());
-        assertEquals(2, s.getServiceUsers(list(g, g2)).size());
+        assertEquals(2, s.getServiceUsers(values(g, g2)).size());
         assertEquals(2, s.getAllServiceUsers().size());
-        assertEquals(g2, s.findServiceUsers("blogService == p1", "username asc", "String p1", list("tumblr")).get(0).getGuid());
-        assertEquals(1, s.findServiceUserKeys("username == p1", null, "String p1", list("ann"), null, null, null, null).size());
-        assertEquals(Long.valueOf(1), s.getCount("user == p1", "String p1", list("user"), null));
+        assertEquals(g2, s.findServiceUsers("blogService == p1", "username asc", "String p1", values("tumblr")).get(0).getGuid());
+        assertEquals(1, s.findServiceUserKeys("username == p1", null, "String p1", values("ann"), null, null, null, null).size());
+        assertEquals(Long.valueOf(1), s.getCount("user == p1", "String p1", values("user"), null));
 
         assertTrue(s.updateServiceUser(g, "blogger", "user", "anne", "active"));
         assertEquals("anne", s.getServiceUser(g, "username"));
@@ -38,7 +38,7 @@ public class ServiceUserServiceImplTest extends UsersServiceTestBase
         assertTrue(s.updateServiceUser(read));
         assertEquals("off", s.getServiceUser(g2).getStatus());
 
-        assertEquals(Long.valueOf(1), s.deleteServiceUsers("status == p1", "String p1", list("active")));
+        assertEquals(Long.valueOf(1), s.deleteServiceUsers("status == p1", "String p1", values("active")));
         assertNull(s.getServiceUser(g));
         assertTrue(s.deleteServiceUser(read));
         assertFalse(s.deleteServiceUser(g2));

@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-public class StashedArticleServiceImplTest extends DigestFamilyTestBase
+public class StashedArticleServiceImplTest extends LocalDatastoreTestBase
 {
     private final StashedArticleService service = new StashedArticleServiceImpl();
 
@@ -30,9 +30,9 @@ public class StashedArticleServiceImplTest extends DigestFamilyTestBase
         assertEquals(2, service.getStashedArticles(Arrays.asList(guid, bean.getGuid())).size());
         assertEquals(bean.getGuid(), service.getAllStashedArticles("readStatus asc", null, 1).get(0).getGuid());
         assertEquals(2, service.getAllStashedArticleKeys(null, null, null).size());
-        assertEquals(guid, service.findStashedArticles("user == p1 && folder == 'later'", null, "String p1", one("ann")).get(0).getGuid());
-        assertEquals(1, service.findStashedArticleKeys("readStatus == p1", null, "String p1", one("read"), null, null, null, null).size());
-        assertEquals(Long.valueOf(1), service.getCount("status == p1", "String p1", one("active"), null));
+        assertEquals(guid, service.findStashedArticles("user == p1 && folder == 'later'", null, "String p1", values("ann")).get(0).getGuid());
+        assertEquals(1, service.findStashedArticleKeys("readStatus == p1", null, "String p1", values("read"), null, null, null, null).size());
+        assertEquals(Long.valueOf(1), service.getCount("status == p1", "String p1", values("active"), null));
 
         assertTrue(service.updateStashedArticle(guid, "ann", "later", articleKey("k2"), "http://a/1", "Title", null, "post", 1, null, null, "active", null, "reading", 10L, 20L, null));
         read = service.getStashedArticle(guid);
@@ -44,7 +44,7 @@ public class StashedArticleServiceImplTest extends DigestFamilyTestBase
 
         assertTrue(service.deleteStashedArticle(guid));
         assertNull(service.getStashedArticle(guid));
-        assertEquals(Long.valueOf(1), service.deleteStashedArticles("user == p1", "String p1", one("bob")));
+        assertEquals(Long.valueOf(1), service.deleteStashedArticles("user == p1", "String p1", values("bob")));
         assertEquals(Long.valueOf(0), service.getCount(null, null, null, null));
     }
 }

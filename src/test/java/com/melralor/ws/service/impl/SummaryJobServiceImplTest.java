@@ -8,7 +8,7 @@ import com.melralor.ws.service.SummaryJobService;
 
 import org.junit.Test;
 
-public class SummaryJobServiceImplTest extends ArticleFamilyTestBase
+public class SummaryJobServiceImplTest extends LocalDatastoreTestBase
 {
     private final SummaryJobService service = new SummaryJobServiceImpl();
 
@@ -24,12 +24,12 @@ public class SummaryJobServiceImplTest extends ArticleFamilyTestBase
 
         assertEquals(Long.valueOf(200L), service.getSummaryJob(g1).getHoldExpirationTime());
         assertEquals("token-1", service.getSummaryJob(g1, "holdToken"));
-        assertEquals(2, service.getSummaryJobs(v(g1, bean.getGuid())).size());
+        assertEquals(2, service.getSummaryJobs(values(g1, bean.getGuid())).size());
         assertEquals("http://a/2", service.getAllSummaryJobs("articleUrl desc", 0L, 1).get(0).getArticleUrl());
         assertEquals(2, service.getAllSummaryJobKeys(null, null, null).size());
-        assertEquals(bean.getGuid(), service.findSummaryJobs("writer == p1", null, "String p1", v("writer-2")).get(0).getGuid());
+        assertEquals(bean.getGuid(), service.findSummaryJobs("writer == p1", null, "String p1", values("writer-2")).get(0).getGuid());
         assertEquals(1, service.findSummaryJobKeys("holdStartTime > 50", null, null, null, null, null, null, null).size());
-        assertEquals(Long.valueOf(2), service.getCount("status == p1", "String p1", v("open"), null));
+        assertEquals(Long.valueOf(2), service.getCount("status == p1", "String p1", values("open"), null));
 
         assertTrue(service.updateSummaryJob(g1, "user-1", "writer-1", "group-1", null, null, "http://a/1", null, "c", "app", null, null, "submitted", null, "done", 100L, 200L, null, null, 300L));
         SummaryJob updated = service.getSummaryJob(g1);
@@ -44,7 +44,7 @@ public class SummaryJobServiceImplTest extends ArticleFamilyTestBase
 
         assertTrue(service.deleteSummaryJob(g1));
         assertNull(service.getSummaryJob(g1));
-        assertEquals(Long.valueOf(1), service.deleteSummaryJobs("status == p1", "String p1", v("open")));
+        assertEquals(Long.valueOf(1), service.deleteSummaryJobs("status == p1", "String p1", values("open")));
         assertEquals(Long.valueOf(0), service.getCount(null, null, null, null));
     }
 }

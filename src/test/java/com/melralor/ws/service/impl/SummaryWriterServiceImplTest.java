@@ -10,7 +10,7 @@ import com.melralor.ws.service.SummaryWriterService;
 
 import org.junit.Test;
 
-public class SummaryWriterServiceImplTest extends ArticleFamilyTestBase
+public class SummaryWriterServiceImplTest extends LocalDatastoreTestBase
 {
     private final SummaryWriterService service = new SummaryWriterServiceImpl();
 
@@ -32,12 +32,12 @@ public class SummaryWriterServiceImplTest extends ArticleFamilyTestBase
         assertEquals(Boolean.TRUE, read.isAccepted());
         assertEquals("Oslo", service.getSummaryWriter(g1, "location"));
         assertEquals("http://bob.example", service.getSummaryWriter(bean.getGuid()).getWebsite().getPrimarySite());
-        assertEquals(2, service.getSummaryWriters(v(g1, bean.getGuid())).size());
+        assertEquals(2, service.getSummaryWriters(values(g1, bean.getGuid())).size());
         assertEquals("Bob", service.getAllSummaryWriters("name desc", 0L, 1).get(0).getName());
         assertEquals(2, service.getAllSummaryWriterKeys(null, null, null).size());
-        assertEquals(g1, service.findSummaryWriters("email == p1", null, "String p1", v("ann@example.com")).get(0).getGuid());
+        assertEquals(g1, service.findSummaryWriters("email == p1", null, "String p1", values("ann@example.com")).get(0).getGuid());
         assertEquals(1, service.findSummaryWriterKeys("eminence > 1", null, null, null, null, null, null, null).size());
-        assertEquals(Long.valueOf(2), service.getCount("status == p1", "String p1", v("active"), null));
+        assertEquals(Long.valueOf(2), service.getCount("status == p1", "String p1", values("active"), null));
 
         UserWebsiteStructDataObject site2 = new UserWebsiteStructDataObject(null, "http://ann.example/new", null, null, null, null, null, null, "moved");
         assertTrue(service.updateSummaryWriter(g1, "user-1", "ann@example.com", "Ann", "ann", "A.", "Editor", null, null, site2, "Bergen", null, 4, "editor", true, "admin", null, "active", 100L));
@@ -53,7 +53,7 @@ public class SummaryWriterServiceImplTest extends ArticleFamilyTestBase
 
         assertTrue(service.deleteSummaryWriter(g1));
         assertNull(service.getSummaryWriter(g1));
-        assertEquals(Long.valueOf(1), service.deleteSummaryWriters("status == p1", "String p1", v("active")));
+        assertEquals(Long.valueOf(1), service.deleteSummaryWriters("status == p1", "String p1", values("active")));
         assertEquals(Long.valueOf(0), service.getCount(null, null, null, null));
     }
 }

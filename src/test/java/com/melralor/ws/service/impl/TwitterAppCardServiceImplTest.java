@@ -12,7 +12,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-public class TwitterAppCardServiceImplTest extends TwitterCardTestBase
+public class TwitterAppCardServiceImplTest extends LocalDatastoreTestBase
 {
     private final TwitterAppCardService service = new TwitterAppCardServiceImpl();
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 
 // The rules the six card services rest on: one datastore kind per card class under the shared
 // TwitterCardBase, queries and cursors on inherited fields, any implementation taken as a bean, null guards.
-public class TwitterCardServicesTest extends TwitterCardTestBase
+public class TwitterCardServicesTest extends LocalDatastoreTestBase
 {
     private final TwitterPhotoCardService photos = new TwitterPhotoCardServiceImpl();
     private final TwitterSummaryCardService summaries = new TwitterSummaryCardServiceImpl();

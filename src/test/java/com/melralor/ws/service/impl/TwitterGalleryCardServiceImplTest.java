@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-public class TwitterGalleryCardServiceImplTest extends TwitterCardTestBase
+public class TwitterGalleryCardServiceImplTest extends LocalDatastoreTestBase
 {
     private final TwitterGalleryCardService service = new TwitterGalleryCardServiceImpl();
 

@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-public class TwitterPhotoCardServiceImplTest extends TwitterCardTestBase
+public class TwitterPhotoCardServiceImplTest extends LocalDatastoreTestBase
 {
     private final TwitterPhotoCardService service = new TwitterPhotoCardServiceImpl();
 

@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-public class TwitterPlayerCardServiceImplTest extends TwitterCardTestBase
+public class TwitterPlayerCardServiceImplTest extends LocalDatastoreTestBase
 {
     private final TwitterPlayerCardService service = new TwitterPlayerCardServiceImpl();
 

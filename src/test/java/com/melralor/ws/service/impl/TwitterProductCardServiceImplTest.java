@@ -12,7 +12,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-public class TwitterProductCardServiceImplTest extends TwitterCardTestBase
+public class TwitterProductCardServiceImplTest extends LocalDatastoreTestBase
 {
     private final TwitterProductCardService service = new TwitterProductCardServiceImpl();
 

@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-public class TwitterSummaryCardServiceImplTest extends TwitterCardTestBase
+public class TwitterSummaryCardServiceImplTest extends LocalDatastoreTestBase
 {
     private final TwitterSummaryCardService service = new TwitterSummaryCardServiceImpl();
 

@@ -58,7 +58,7 @@ public class UsersFamilyRulesTest extends UsersServiceTestBase
         String g = auths.createExternalUserAuth("user", null, "facebook", null, id, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, "active", null, null);
         assertEquals("a@x.com", auths.getExternalUserAuth(g).getExternalUserId().getEmail());
-        assertEquals(g, auths.findExternalUserAuths("externalUserId.id == p1", null, "String p1", list("fb-1")).get(0).getGuid());
+        assertEquals(g, auths.findExternalUserAuths("externalUserId.id == p1", null, "String p1", values("fb-1")).get(0).getGuid());
 
         ExternalUserIdStruct id2 = foreign(ExternalUserIdStruct.class, new ExternalUserIdStructDataObject(null, "fb-2", "Bo", null, "bo", null, null));
         assertTrue(auths.updateExternalUserAuth(g, "user", null, "facebook", null, id2, null, null, null, null, null, null, null, null, null,
@@ -67,7 +67,7 @@ public class UsersFamilyRulesTest extends UsersServiceTestBase
         assertEquals("fb-2", back.getId());
         assertEquals("bo", back.getUsername());
         assertNull(back.getEmail());
-        assertTrue(auths.findExternalUserAuths("externalUserId.id == p1", null, "String p1", list("fb-1")).isEmpty());
+        assertTrue(auths.findExternalUserAuths("externalUserId.id == p1", null, "String p1", values("fb-1")).isEmpty());
 
         ExternalUserAuthBean read = (ExternalUserAuthBean) auths.getExternalUserAuth(g);
         read.setExternalUserId(null);

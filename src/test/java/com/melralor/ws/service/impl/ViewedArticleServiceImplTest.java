@@ -12,7 +12,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-public class ViewedArticleServiceImplTest extends DigestFamilyTestBase
+public class ViewedArticleServiceImplTest extends LocalDatastoreTestBase
 {
     private final ViewedArticleService service = new ViewedArticleServiceImpl();
 
@@ -35,9 +35,9 @@ public class ViewedArticleServiceImplTest extends DigestFamilyTestBase
         assertEquals(2, service.getViewedArticles(Arrays.asList(guid, bean.getGuid())).size());
         assertEquals(bean.getGuid(), service.getAllViewedArticles("viewedSeconds asc", null, 1).get(0).getGuid());
         assertEquals(2, service.getAllViewedArticleKeys(null, null, null).size());
-        assertEquals(guid, service.findViewedArticles("user == p1 && headlineViewed == true", null, "String p1", one("ann")).get(0).getGuid());
+        assertEquals(guid, service.findViewedArticles("user == p1 && headlineViewed == true", null, "String p1", values("ann")).get(0).getGuid());
         assertEquals(1, service.findViewedArticleKeys("viewedSeconds < 10", null, null, null, null, null, null, null).size());
-        assertEquals(Long.valueOf(1), service.getCount("status == p1", "String p1", one("active"), null));
+        assertEquals(Long.valueOf(1), service.getCount("status == p1", "String p1", values("active"), null));
 
         ReferrerInfoStructDataObject referrer2 = new ReferrerInfoStructDataObject("http://r/2", null, "en", null, null, null);
         assertTrue(service.updateViewedArticle(guid, "ann", articleKey("k1"), "Writer", "Title", null, true, true, true, 60, referrer2, null, "active", 200L));
@@ -50,7 +50,7 @@ public class ViewedArticleServiceImplTest extends DigestFamilyTestBase
 
         assertTrue(service.deleteViewedArticle(read));
         assertNull(service.getViewedArticle(guid));
-        assertEquals(Long.valueOf(1), service.deleteViewedArticles("user == p1", "String p1", one("bob")));
+        assertEquals(Long.valueOf(1), service.deleteViewedArticles("user == p1", "String p1", values("bob")));
         assertEquals(Long.valueOf(0), service.getCount(null, null, null, null));
     }
 }

@@ -6,35 +6,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.google.appengine.tools.development.testing.LocalDatastoreServiceTestConfig;
-import com.google.appengine.tools.development.testing.LocalServiceTestHelper;
 import com.melralor.ws.cert.OAuthConsumerInfo;
 import com.melralor.ws.cert.data.OAuthConsumerInfoDataObject;
 import com.melralor.ws.cert.service.OAuthConsumerInfoService;
+import com.melralor.ws.service.impl.LocalDatastoreTestBase;
 
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
-public class OAuthConsumerInfoServiceImplTest
+public class OAuthConsumerInfoServiceImplTest extends LocalDatastoreTestBase
 {
-    private final LocalServiceTestHelper helper = new LocalServiceTestHelper(new LocalDatastoreServiceTestConfig());
     private final OAuthConsumerInfoService service = new OAuthConsumerInfoServiceImpl();
-
-    @Before
-    public void setUp()
-    {
-        helper.setUp();
-    }
-
-    @After
-    public void tearDown()
-    {
-        helper.tearDown();
-    }
 
     @Test
     public void storesReadsQueriesUpdatesAndDeletesItsRecords() throws Exception

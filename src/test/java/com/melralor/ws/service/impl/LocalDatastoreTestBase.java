@@ -2,6 +2,7 @@ package com.melralor.ws.service.impl;
 
 import com.google.appengine.tools.development.testing.LocalDatastoreServiceTestConfig;
 import com.google.appengine.tools.development.testing.LocalServiceTestHelper;
+import com.melralor.ws.data.ArticleKeyStructDataObject;
 
 import java.util.Arrays;
 import java.util.List;
@@ -9,8 +10,8 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 
-// The local datastore that the article family's service tests run on.
-public abstract class ArticleFamilyTestBase
+// App Engine's local datastore, new for each test, that the service tests run on.
+public abstract class LocalDatastoreTestBase
 {
     private final LocalServiceTestHelper helper = new LocalServiceTestHelper(new LocalDatastoreServiceTestConfig());
 
@@ -26,8 +27,15 @@ public abstract class ArticleFamilyTestBase
         helper.tearDown();
     }
 
-    static List<String> v(String... values)
+    // The values list of a find, count or delete.
+    protected static List<String> values(String... values)
     {
         return Arrays.asList(values);
+    }
+
+    // The key of a blog post, as records refer to an article.
+    protected static ArticleKeyStructDataObject articleKey(String key)
+    {
+        return new ArticleKeyStructDataObject(null, "BlogPost", key, 1L);
     }
 }
