@@ -424,12 +424,10 @@ public abstract class KeyedDataObject implements javax.jdo.spi.Detachable, javax
         }
     }
 
+    // jdoIsDetached() is the concrete class's (no reflection), so only a detached object looks its state up.
     private void jdoMarkDetachedDirty(int index) {
-        if (jdoStateManager == null) {
-            Object[] state = jdoGetDetachedState();
-            if (state != null) {
-                ((BitSet) state[3]).set(index);
-            }
+        if (jdoIsDetached()) {
+            ((BitSet) jdoGetDetachedState()[3]).set(index);
         }
     }
 }

@@ -135,22 +135,29 @@ public abstract class DefaultDAOBase<T>
         }
     }
 
-    // Finds the records that match the JDOQL filter, detached.
+    // Runs the query, writes the next page's position into the cursor, and returns the (attached) records;
+    // a unique query's one record comes back as a list of one.
     @SuppressWarnings("unchecked")
+    private List<T> runQuery(PersistenceManager pm, String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor)
+    {
+        Query q = newQuery(pm, filter, ordering, params, grouping, unique, offset, count, forwardCursor);
+        Object results = q.executeWithArray(toArray(values));
+        List<T> list = new ArrayList<T>();
+        if(results instanceof Collection) {
+            saveCursor(results, forwardCursor);
+            list.addAll((Collection<T>) results);
+        } else if(results != null) {
+            list.add((T) results);
+        }
+        return list;
+    }
+
+    // Finds the records that match the JDOQL filter, detached.
     protected List<T> findObjects(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException
     {
         PersistenceManager pm = getPersistenceManager();
         try {
-            Query q = newQuery(pm, filter, ordering, params, grouping, unique, offset, count, forwardCursor);
-            Object results = q.executeWithArray(toArray(values));
-            List<T> list = new ArrayList<T>();
-            if(results instanceof Collection) {
-                saveCursor(results, forwardCursor);
-                list.addAll(pm.detachCopyAll((Collection<T>) results));
-            } else if(results != null) {
-                list.add(pm.detachCopy((T) results));
-            }
-            return list;
+            return new ArrayList<T>(pm.detachCopyAll(runQuery(pm, filter, ordering, params, values, grouping, unique, offset, count, forwardCursor)));
         } catch(Exception ex) {
             throw new BaseException("Failed to find " + dataClass.getSimpleName() + " records: filter = " + filter, ex);
         } finally {
@@ -164,16 +171,9 @@ public abstract class DefaultDAOBase<T>
     {
         PersistenceManager pm = getPersistenceManager();
         try {
-            Query q = newQuery(pm, filter, ordering, params, grouping, unique, offset, count, forwardCursor);
-            Object results = q.executeWithArray(toArray(values));
             List<String> keys = new ArrayList<String>();
-            if(results instanceof Collection) {
-                saveCursor(results, forwardCursor);
-                for(Object obj : (Collection<?>) results) {
-                    keys.add(((StringIdentity) JDOHelper.getObjectId(obj)).getKey());
-                }
-            } else if(results != null) {
-                keys.add(((StringIdentity) JDOHelper.getObjectId(results)).getKey());
+            for(T obj : runQuery(pm, filter, ordering, params, values, grouping, unique, offset, count, forwardCursor)) {
+                keys.add(((StringIdentity) JDOHelper.getObjectId(obj)).getKey());
             }
             return keys;
         } catch(Exception ex) {
