@@ -1,6 +1,7 @@
 package com.melralor.ws.data;
 
 import com.google.appengine.api.datastore.KeyFactory;
+import com.google.appengine.api.datastore.Text;
 import com.melralor.ws.BlogArticle;
 import com.melralor.ws.ImageStruct;
 import com.melralor.ws.KeyValuePairStruct;
@@ -106,7 +107,7 @@ public class BlogArticleDataObject extends ArticleBaseDataObject implements Blog
     private String summary;
 
     @Persistent(defaultFetchGroup = "true")
-    private String content;
+    private Text content;
 
     @Persistent(defaultFetchGroup = "true")
     private String textTitle;
@@ -115,7 +116,7 @@ public class BlogArticleDataObject extends ArticleBaseDataObject implements Blog
     private String textSummary;
 
     @Persistent(defaultFetchGroup = "true")
-    private String textContent;
+    private Text textContent;
 
     @Persistent(defaultFetchGroup = "true")
     private Integer textTitleLength;
@@ -178,10 +179,10 @@ public class BlogArticleDataObject extends ArticleBaseDataObject implements Blog
         this.articleCategory = articleCategory;
         this.articleType = articleType;
         this.summary = summary;
-        this.content = content;
+        setContent(content);
         this.textTitle = textTitle;
         this.textSummary = textSummary;
-        this.textContent = textContent;
+        setTextContent(textContent);
         this.textTitleLength = textTitleLength;
         this.textSummaryLength = textSummaryLength;
         this.textContentLength = textContentLength;
@@ -567,11 +568,12 @@ public class BlogArticleDataObject extends ArticleBaseDataObject implements Blog
      */
     @Override
     public String getContent() {
-        return jdoGetcontent(this);
+        Text text = jdoGetcontent(this);
+        return text == null ? null : text.getValue();
     }
 
     public void setContent(String content) {
-        jdoSetcontent(this, content);
+        jdoSetcontent(this, content == null ? null : new Text(content));
     }
 
     /**
@@ -609,11 +611,12 @@ public class BlogArticleDataObject extends ArticleBaseDataObject implements Blog
      */
     @Override
     public String getTextContent() {
-        return jdoGettextContent(this);
+        Text text = jdoGettextContent(this);
+        return text == null ? null : text.getValue();
     }
 
     public void setTextContent(String textContent) {
-        jdoSettextContent(this, textContent);
+        jdoSettextContent(this, textContent == null ? null : new Text(textContent));
     }
 
     /**
@@ -1008,7 +1011,7 @@ public class BlogArticleDataObject extends ArticleBaseDataObject implements Blog
                 this.channelFeed = jdoStateManager.replacingStringField(this, index);
                 return;
             case 17:
-                this.content = jdoStateManager.replacingStringField(this, index);
+                this.content = (Text) jdoStateManager.replacingObjectField(this, index);
                 return;
             case 18:
                 this.feedCategory = jdoStateManager.replacingStringField(this, index);
@@ -1050,7 +1053,7 @@ public class BlogArticleDataObject extends ArticleBaseDataObject implements Blog
                 this.summary = jdoStateManager.replacingStringField(this, index);
                 return;
             case 31:
-                this.textContent = jdoStateManager.replacingStringField(this, index);
+                this.textContent = (Text) jdoStateManager.replacingObjectField(this, index);
                 return;
             case 32:
                 this.textContentLength = (Integer) jdoStateManager.replacingObjectField(this, index);
@@ -1129,7 +1132,7 @@ public class BlogArticleDataObject extends ArticleBaseDataObject implements Blog
                 jdoStateManager.providedStringField(this, index, this.channelFeed);
                 return;
             case 17:
-                jdoStateManager.providedStringField(this, index, this.content);
+                jdoStateManager.providedObjectField(this, index, this.content);
                 return;
             case 18:
                 jdoStateManager.providedStringField(this, index, this.feedCategory);
@@ -1171,7 +1174,7 @@ public class BlogArticleDataObject extends ArticleBaseDataObject implements Blog
                 jdoStateManager.providedStringField(this, index, this.summary);
                 return;
             case 31:
-                jdoStateManager.providedStringField(this, index, this.textContent);
+                jdoStateManager.providedObjectField(this, index, this.textContent);
                 return;
             case 32:
                 jdoStateManager.providedObjectField(this, index, this.textContentLength);
@@ -1331,7 +1334,7 @@ public class BlogArticleDataObject extends ArticleBaseDataObject implements Blog
 
     private static final String[] jdoFieldNames = new String[]{"articleAuthorEmail", "articleAuthorName", "articleCategory", "articleDate", "articleFeedId", "articleFetch", "articleImageUrl", "articleImageUrlNotNull", "articlePageUrl", "articlePubDate", "articleSource", "articleType", "articleUrl", "attributes", "blogPost", "blogService", "channelFeed", "content", "feedCategory", "feedItem", "fetchRequest", "fetchServer", "note", "pageAnchorUrl", "pageLinkList", "pageScrape", "permalink", "scrapePageUrl", "shortlink", "sourceCategory", "summary", "textContent", "textContentLength", "textSummary", "textSummaryLength", "textTitle", "textTitleLength"};
 
-    private static final Class[] jdoFieldTypes = new Class[]{___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.Boolean"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.util.List"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.Integer"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.Integer"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.Integer")};
+    private static final Class[] jdoFieldTypes = new Class[]{___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.Boolean"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.util.List"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("com.google.appengine.api.datastore.Text"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("com.google.appengine.api.datastore.Text"), ___jdo$loadClass("java.lang.Integer"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.Integer"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.Integer")};
 
     private static final byte[] jdoFieldFlags = new byte[]{21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 10, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21};
 
@@ -1732,9 +1735,9 @@ public class BlogArticleDataObject extends ArticleBaseDataObject implements Blog
         }
     }
 
-    private static String jdoGetcontent(BlogArticleDataObject objPC) {
+    private static Text jdoGetcontent(BlogArticleDataObject objPC) {
         if ((objPC.jdoFlags > 0) && (objPC.jdoStateManager != null) && !objPC.jdoStateManager.isLoaded(objPC, jdoInheritedFieldCount + 17)) {
-            return objPC.jdoStateManager.getStringField(objPC, jdoInheritedFieldCount + 17, objPC.content);
+            return (Text) objPC.jdoStateManager.getObjectField(objPC, jdoInheritedFieldCount + 17, objPC.content);
         }
         if (objPC.jdoIsDetached() && !((BitSet) objPC.jdoDetachedState[2]).get(jdoInheritedFieldCount + 17)) {
             throw new javax.jdo.JDODetachedFieldAccessException(
@@ -1743,9 +1746,9 @@ public class BlogArticleDataObject extends ArticleBaseDataObject implements Blog
         return objPC.content;
     }
 
-    private static void jdoSetcontent(BlogArticleDataObject objPC, String val) {
+    private static void jdoSetcontent(BlogArticleDataObject objPC, Text val) {
         if ((objPC.jdoFlags != 0) && (objPC.jdoStateManager != null)) {
-            objPC.jdoStateManager.setStringField(objPC, jdoInheritedFieldCount + 17, objPC.content, val);
+            objPC.jdoStateManager.setObjectField(objPC, jdoInheritedFieldCount + 17, objPC.content, val);
         } else {
             objPC.content = val;
             if (objPC.jdoIsDetached()) {
@@ -2040,9 +2043,9 @@ public class BlogArticleDataObject extends ArticleBaseDataObject implements Blog
         }
     }
 
-    private static String jdoGettextContent(BlogArticleDataObject objPC) {
+    private static Text jdoGettextContent(BlogArticleDataObject objPC) {
         if ((objPC.jdoFlags > 0) && (objPC.jdoStateManager != null) && !objPC.jdoStateManager.isLoaded(objPC, jdoInheritedFieldCount + 31)) {
-            return objPC.jdoStateManager.getStringField(objPC, jdoInheritedFieldCount + 31, objPC.textContent);
+            return (Text) objPC.jdoStateManager.getObjectField(objPC, jdoInheritedFieldCount + 31, objPC.textContent);
         }
         if (objPC.jdoIsDetached() && !((BitSet) objPC.jdoDetachedState[2]).get(jdoInheritedFieldCount + 31)) {
             throw new javax.jdo.JDODetachedFieldAccessException(
@@ -2051,9 +2054,9 @@ public class BlogArticleDataObject extends ArticleBaseDataObject implements Blog
         return objPC.textContent;
     }
 
-    private static void jdoSettextContent(BlogArticleDataObject objPC, String val) {
+    private static void jdoSettextContent(BlogArticleDataObject objPC, Text val) {
         if ((objPC.jdoFlags != 0) && (objPC.jdoStateManager != null)) {
-            objPC.jdoStateManager.setStringField(objPC, jdoInheritedFieldCount + 31, objPC.textContent, val);
+            objPC.jdoStateManager.setObjectField(objPC, jdoInheritedFieldCount + 31, objPC.textContent, val);
         } else {
             objPC.textContent = val;
             if (objPC.jdoIsDetached()) {

@@ -1,6 +1,7 @@
 package com.melralor.ws.data;
 
 import com.google.appengine.api.datastore.KeyFactory;
+import com.google.appengine.api.datastore.Text;
 import com.melralor.ws.BlogPost;
 import com.melralor.ws.CellLatitudeLongitude;
 import com.melralor.ws.FullNameStruct;
@@ -100,7 +101,7 @@ public class BlogPostDataObject extends ArticleBaseDataObject implements BlogPos
     private String inputFormat;
 
     @Persistent(defaultFetchGroup = "true")
-    private String inputContent;
+    private Text inputContent;
 
     @Persistent(defaultFetchGroup = "false", serialized = "true")
     private List<KeyValuePairStructDataObject> inputAttributes;
@@ -112,7 +113,7 @@ public class BlogPostDataObject extends ArticleBaseDataObject implements BlogPos
     private String imageBaseUrl;
 
     @Persistent(defaultFetchGroup = "true")
-    private String htmlContent;
+    private Text htmlContent;
 
     @Persistent(defaultFetchGroup = "true")
     private String originApp;
@@ -245,11 +246,11 @@ public class BlogPostDataObject extends ArticleBaseDataObject implements BlogPos
         this.synopsis = synopsis;
         this.inputType = inputType;
         this.inputFormat = inputFormat;
-        this.inputContent = inputContent;
+        setInputContent(inputContent);
         setInputAttributes(inputAttributes);
         this.linkBaseUrl = linkBaseUrl;
         this.imageBaseUrl = imageBaseUrl;
-        this.htmlContent = htmlContent;
+        setHtmlContent(htmlContent);
         this.originApp = originApp;
         this.originModality = originModality;
         this.blogPostId = blogPostId;
@@ -498,11 +499,12 @@ public class BlogPostDataObject extends ArticleBaseDataObject implements BlogPos
      */
     @Override
     public String getInputContent() {
-        return jdoGetinputContent(this);
+        Text text = jdoGetinputContent(this);
+        return text == null ? null : text.getValue();
     }
 
     public void setInputContent(String inputContent) {
-        jdoSetinputContent(this, inputContent);
+        jdoSetinputContent(this, inputContent == null ? null : new Text(inputContent));
     }
 
     /**
@@ -568,11 +570,12 @@ public class BlogPostDataObject extends ArticleBaseDataObject implements BlogPos
      */
     @Override
     public String getHtmlContent() {
-        return jdoGethtmlContent(this);
+        Text text = jdoGethtmlContent(this);
+        return text == null ? null : text.getValue();
     }
 
     public void setHtmlContent(String htmlContent) {
-        jdoSethtmlContent(this, htmlContent);
+        jdoSethtmlContent(this, htmlContent == null ? null : new Text(htmlContent));
     }
 
     /**
@@ -1263,7 +1266,7 @@ public class BlogPostDataObject extends ArticleBaseDataObject implements BlogPos
                 this.hideChild = (Boolean) jdoStateManager.replacingObjectField(this, index);
                 return;
             case 15:
-                this.htmlContent = jdoStateManager.replacingStringField(this, index);
+                this.htmlContent = (Text) jdoStateManager.replacingObjectField(this, index);
                 return;
             case 16:
                 this.imageBaseUrl = jdoStateManager.replacingStringField(this, index);
@@ -1275,7 +1278,7 @@ public class BlogPostDataObject extends ArticleBaseDataObject implements BlogPos
                 this.inputAttributes = (List<KeyValuePairStructDataObject>) jdoStateManager.replacingObjectField(this, index);
                 return;
             case 19:
-                this.inputContent = jdoStateManager.replacingStringField(this, index);
+                this.inputContent = (Text) jdoStateManager.replacingObjectField(this, index);
                 return;
             case 20:
                 this.inputFormat = jdoStateManager.replacingStringField(this, index);
@@ -1408,7 +1411,7 @@ public class BlogPostDataObject extends ArticleBaseDataObject implements BlogPos
                 jdoStateManager.providedObjectField(this, index, this.hideChild);
                 return;
             case 15:
-                jdoStateManager.providedStringField(this, index, this.htmlContent);
+                jdoStateManager.providedObjectField(this, index, this.htmlContent);
                 return;
             case 16:
                 jdoStateManager.providedStringField(this, index, this.imageBaseUrl);
@@ -1420,7 +1423,7 @@ public class BlogPostDataObject extends ArticleBaseDataObject implements BlogPos
                 jdoStateManager.providedObjectField(this, index, this.inputAttributes);
                 return;
             case 19:
-                jdoStateManager.providedStringField(this, index, this.inputContent);
+                jdoStateManager.providedObjectField(this, index, this.inputContent);
                 return;
             case 20:
                 jdoStateManager.providedStringField(this, index, this.inputFormat);
@@ -1664,7 +1667,7 @@ public class BlogPostDataObject extends ArticleBaseDataObject implements BlogPos
 
     private static final String[] jdoFieldNames = new String[]{"acl", "author", "blogPostId", "blogPostUrl", "blogService", "blogTitle", "blogcode", "children", "cubbyGroup", "externalPostRedirectType", "externalPostUrl", "geoCell", "geoCoordinate", "hasTiles", "hideChild", "htmlContent", "imageBaseUrl", "includeDepth", "inputAttributes", "inputContent", "inputFormat", "inputType", "linkBaseUrl", "microlink", "mimeType", "originApp", "originModality", "paidPost", "parentPost", "permalink", "postDate", "postType", "promoted", "publishedTime", "referrerInfo", "scheduledTime", "serviceUser", "shortlink", "sponsor", "state", "synopsis", "userBlog", "userNickname", "userWebsite", "usercode"};
 
-    private static final Class[] jdoFieldTypes = new Class[]{___jdo$loadClass("java.lang.String"), ___jdo$loadClass("com.melralor.ws.data.FullNameStructDataObject"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.util.List"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("com.melralor.ws.data.CellLatitudeLongitudeDataObject"), ___jdo$loadClass("com.melralor.ws.data.GeoCoordinateStructDataObject"), ___jdo$loadClass("java.lang.Boolean"), ___jdo$loadClass("java.lang.Boolean"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.Integer"), ___jdo$loadClass("java.util.List"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.Boolean"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.Boolean"), ___jdo$loadClass("java.lang.Long"), ___jdo$loadClass("com.melralor.ws.data.ReferrerInfoStructDataObject"), ___jdo$loadClass("java.lang.Long"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("com.melralor.ws.data.UserWebsiteStructDataObject"), ___jdo$loadClass("java.lang.String")};
+    private static final Class[] jdoFieldTypes = new Class[]{___jdo$loadClass("java.lang.String"), ___jdo$loadClass("com.melralor.ws.data.FullNameStructDataObject"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.util.List"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("com.melralor.ws.data.CellLatitudeLongitudeDataObject"), ___jdo$loadClass("com.melralor.ws.data.GeoCoordinateStructDataObject"), ___jdo$loadClass("java.lang.Boolean"), ___jdo$loadClass("java.lang.Boolean"), ___jdo$loadClass("com.google.appengine.api.datastore.Text"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.Integer"), ___jdo$loadClass("java.util.List"), ___jdo$loadClass("com.google.appengine.api.datastore.Text"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.Boolean"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.Boolean"), ___jdo$loadClass("java.lang.Long"), ___jdo$loadClass("com.melralor.ws.data.ReferrerInfoStructDataObject"), ___jdo$loadClass("java.lang.Long"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("com.melralor.ws.data.UserWebsiteStructDataObject"), ___jdo$loadClass("java.lang.String")};
 
     private static final byte[] jdoFieldFlags = new byte[]{21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 10, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21};
 
@@ -2021,9 +2024,9 @@ public class BlogPostDataObject extends ArticleBaseDataObject implements BlogPos
         }
     }
 
-    private static String jdoGethtmlContent(BlogPostDataObject objPC) {
+    private static Text jdoGethtmlContent(BlogPostDataObject objPC) {
         if ((objPC.jdoFlags > 0) && (objPC.jdoStateManager != null) && !objPC.jdoStateManager.isLoaded(objPC, jdoInheritedFieldCount + 15)) {
-            return objPC.jdoStateManager.getStringField(objPC, jdoInheritedFieldCount + 15, objPC.htmlContent);
+            return (Text) objPC.jdoStateManager.getObjectField(objPC, jdoInheritedFieldCount + 15, objPC.htmlContent);
         }
         if (objPC.jdoIsDetached() && !((BitSet) objPC.jdoDetachedState[2]).get(jdoInheritedFieldCount + 15)) {
             throw new javax.jdo.JDODetachedFieldAccessException(
@@ -2032,9 +2035,9 @@ public class BlogPostDataObject extends ArticleBaseDataObject implements BlogPos
         return objPC.htmlContent;
     }
 
-    private static void jdoSethtmlContent(BlogPostDataObject objPC, String val) {
+    private static void jdoSethtmlContent(BlogPostDataObject objPC, Text val) {
         if ((objPC.jdoFlags != 0) && (objPC.jdoStateManager != null)) {
-            objPC.jdoStateManager.setStringField(objPC, jdoInheritedFieldCount + 15, objPC.htmlContent, val);
+            objPC.jdoStateManager.setObjectField(objPC, jdoInheritedFieldCount + 15, objPC.htmlContent, val);
         } else {
             objPC.htmlContent = val;
             if (objPC.jdoIsDetached()) {
@@ -2109,9 +2112,9 @@ public class BlogPostDataObject extends ArticleBaseDataObject implements BlogPos
         }
     }
 
-    private static String jdoGetinputContent(BlogPostDataObject objPC) {
+    private static Text jdoGetinputContent(BlogPostDataObject objPC) {
         if ((objPC.jdoFlags > 0) && (objPC.jdoStateManager != null) && !objPC.jdoStateManager.isLoaded(objPC, jdoInheritedFieldCount + 19)) {
-            return objPC.jdoStateManager.getStringField(objPC, jdoInheritedFieldCount + 19, objPC.inputContent);
+            return (Text) objPC.jdoStateManager.getObjectField(objPC, jdoInheritedFieldCount + 19, objPC.inputContent);
         }
         if (objPC.jdoIsDetached() && !((BitSet) objPC.jdoDetachedState[2]).get(jdoInheritedFieldCount + 19)) {
             throw new javax.jdo.JDODetachedFieldAccessException(
@@ -2120,9 +2123,9 @@ public class BlogPostDataObject extends ArticleBaseDataObject implements BlogPos
         return objPC.inputContent;
     }
 
-    private static void jdoSetinputContent(BlogPostDataObject objPC, String val) {
+    private static void jdoSetinputContent(BlogPostDataObject objPC, Text val) {
         if ((objPC.jdoFlags != 0) && (objPC.jdoStateManager != null)) {
-            objPC.jdoStateManager.setStringField(objPC, jdoInheritedFieldCount + 19, objPC.inputContent, val);
+            objPC.jdoStateManager.setObjectField(objPC, jdoInheritedFieldCount + 19, objPC.inputContent, val);
         } else {
             objPC.inputContent = val;
             if (objPC.jdoIsDetached()) {

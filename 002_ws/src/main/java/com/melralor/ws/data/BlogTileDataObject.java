@@ -1,6 +1,7 @@
 package com.melralor.ws.data;
 
 import com.google.appengine.api.datastore.KeyFactory;
+import com.google.appengine.api.datastore.Text;
 import com.melralor.ws.BlogTile;
 import com.melralor.ws.CellLatitudeLongitude;
 import com.melralor.ws.FullNameStruct;
@@ -59,7 +60,7 @@ public class BlogTileDataObject extends KeyedDataObject implements BlogTile, Det
     private String inputFormat;
 
     @Persistent(defaultFetchGroup = "true")
-    private String inputContent;
+    private Text inputContent;
 
     @Persistent(defaultFetchGroup = "false", serialized = "true")
     private List<KeyValuePairStructDataObject> inputAttributes;
@@ -71,7 +72,7 @@ public class BlogTileDataObject extends KeyedDataObject implements BlogTile, Det
     private String imageBaseUrl;
 
     @Persistent(defaultFetchGroup = "true")
-    private String htmlContent;
+    private Text htmlContent;
 
     @Persistent(defaultFetchGroup = "true")
     private String parentPost;
@@ -138,11 +139,11 @@ public class BlogTileDataObject extends KeyedDataObject implements BlogTile, Det
         setAuthor(author);
         this.inputType = inputType;
         this.inputFormat = inputFormat;
-        this.inputContent = inputContent;
+        setInputContent(inputContent);
         setInputAttributes(inputAttributes);
         this.linkBaseUrl = linkBaseUrl;
         this.imageBaseUrl = imageBaseUrl;
-        this.htmlContent = htmlContent;
+        setHtmlContent(htmlContent);
         this.parentPost = parentPost;
         this.previousTile = previousTile;
         this.nextTile = nextTile;
@@ -257,11 +258,12 @@ public class BlogTileDataObject extends KeyedDataObject implements BlogTile, Det
      */
     @Override
     public String getInputContent() {
-        return jdoGetinputContent(this);
+        Text text = jdoGetinputContent(this);
+        return text == null ? null : text.getValue();
     }
 
     public void setInputContent(String inputContent) {
-        jdoSetinputContent(this, inputContent);
+        jdoSetinputContent(this, inputContent == null ? null : new Text(inputContent));
     }
 
     /**
@@ -327,11 +329,12 @@ public class BlogTileDataObject extends KeyedDataObject implements BlogTile, Det
      */
     @Override
     public String getHtmlContent() {
-        return jdoGethtmlContent(this);
+        Text text = jdoGethtmlContent(this);
+        return text == null ? null : text.getValue();
     }
 
     public void setHtmlContent(String htmlContent) {
-        jdoSethtmlContent(this, htmlContent);
+        jdoSethtmlContent(this, htmlContent == null ? null : new Text(htmlContent));
     }
 
     /**
@@ -654,7 +657,7 @@ public class BlogTileDataObject extends KeyedDataObject implements BlogTile, Det
                 this.guid = jdoStateManager.replacingStringField(this, index);
                 return;
             case 6:
-                this.htmlContent = jdoStateManager.replacingStringField(this, index);
+                this.htmlContent = (Text) jdoStateManager.replacingObjectField(this, index);
                 return;
             case 7:
                 this.imageBaseUrl = jdoStateManager.replacingStringField(this, index);
@@ -663,7 +666,7 @@ public class BlogTileDataObject extends KeyedDataObject implements BlogTile, Det
                 this.inputAttributes = (List<KeyValuePairStructDataObject>) jdoStateManager.replacingObjectField(this, index);
                 return;
             case 9:
-                this.inputContent = jdoStateManager.replacingStringField(this, index);
+                this.inputContent = (Text) jdoStateManager.replacingObjectField(this, index);
                 return;
             case 10:
                 this.inputFormat = jdoStateManager.replacingStringField(this, index);
@@ -721,7 +724,7 @@ public class BlogTileDataObject extends KeyedDataObject implements BlogTile, Det
                 jdoStateManager.providedStringField(this, index, this.guid);
                 return;
             case 6:
-                jdoStateManager.providedStringField(this, index, this.htmlContent);
+                jdoStateManager.providedObjectField(this, index, this.htmlContent);
                 return;
             case 7:
                 jdoStateManager.providedStringField(this, index, this.imageBaseUrl);
@@ -730,7 +733,7 @@ public class BlogTileDataObject extends KeyedDataObject implements BlogTile, Det
                 jdoStateManager.providedObjectField(this, index, this.inputAttributes);
                 return;
             case 9:
-                jdoStateManager.providedStringField(this, index, this.inputContent);
+                jdoStateManager.providedObjectField(this, index, this.inputContent);
                 return;
             case 10:
                 jdoStateManager.providedStringField(this, index, this.inputFormat);
@@ -848,7 +851,7 @@ public class BlogTileDataObject extends KeyedDataObject implements BlogTile, Det
 
     private static final String[] jdoFieldNames = new String[]{"attachmentMimeType", "attachmentUrl", "author", "geoCell", "geoCoordinate", "guid", "htmlContent", "imageBaseUrl", "inputAttributes", "inputContent", "inputFormat", "inputType", "linkBaseUrl", "nextTile", "note", "parentPost", "previousTile", "status", "user"};
 
-    private static final Class[] jdoFieldTypes = new Class[]{___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("com.melralor.ws.data.FullNameStructDataObject"), ___jdo$loadClass("com.melralor.ws.data.CellLatitudeLongitudeDataObject"), ___jdo$loadClass("com.melralor.ws.data.GeoCoordinateStructDataObject"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.util.List"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String")};
+    private static final Class[] jdoFieldTypes = new Class[]{___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("com.melralor.ws.data.FullNameStructDataObject"), ___jdo$loadClass("com.melralor.ws.data.CellLatitudeLongitudeDataObject"), ___jdo$loadClass("com.melralor.ws.data.GeoCoordinateStructDataObject"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("com.google.appengine.api.datastore.Text"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.util.List"), ___jdo$loadClass("com.google.appengine.api.datastore.Text"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String")};
 
     private static final byte[] jdoFieldFlags = new byte[]{21, 21, 21, 21, 21, 21, 21, 21, 10, 21, 21, 21, 21, 21, 21, 21, 21, 21, 21};
 
@@ -1007,9 +1010,9 @@ public class BlogTileDataObject extends KeyedDataObject implements BlogTile, Det
         }
     }
 
-    private static String jdoGethtmlContent(BlogTileDataObject objPC) {
+    private static Text jdoGethtmlContent(BlogTileDataObject objPC) {
         if ((objPC.jdoFlags > 0) && (objPC.jdoStateManager != null) && !objPC.jdoStateManager.isLoaded(objPC, jdoInheritedFieldCount + 6)) {
-            return objPC.jdoStateManager.getStringField(objPC, jdoInheritedFieldCount + 6, objPC.htmlContent);
+            return (Text) objPC.jdoStateManager.getObjectField(objPC, jdoInheritedFieldCount + 6, objPC.htmlContent);
         }
         if (objPC.jdoIsDetached() && !((BitSet) objPC.jdoDetachedState[2]).get(jdoInheritedFieldCount + 6)) {
             throw new javax.jdo.JDODetachedFieldAccessException(
@@ -1018,9 +1021,9 @@ public class BlogTileDataObject extends KeyedDataObject implements BlogTile, Det
         return objPC.htmlContent;
     }
 
-    private static void jdoSethtmlContent(BlogTileDataObject objPC, String val) {
+    private static void jdoSethtmlContent(BlogTileDataObject objPC, Text val) {
         if ((objPC.jdoFlags != 0) && (objPC.jdoStateManager != null)) {
-            objPC.jdoStateManager.setStringField(objPC, jdoInheritedFieldCount + 6, objPC.htmlContent, val);
+            objPC.jdoStateManager.setObjectField(objPC, jdoInheritedFieldCount + 6, objPC.htmlContent, val);
         } else {
             objPC.htmlContent = val;
             if (objPC.jdoIsDetached()) {
@@ -1073,9 +1076,9 @@ public class BlogTileDataObject extends KeyedDataObject implements BlogTile, Det
         }
     }
 
-    private static String jdoGetinputContent(BlogTileDataObject objPC) {
+    private static Text jdoGetinputContent(BlogTileDataObject objPC) {
         if ((objPC.jdoFlags > 0) && (objPC.jdoStateManager != null) && !objPC.jdoStateManager.isLoaded(objPC, jdoInheritedFieldCount + 9)) {
-            return objPC.jdoStateManager.getStringField(objPC, jdoInheritedFieldCount + 9, objPC.inputContent);
+            return (Text) objPC.jdoStateManager.getObjectField(objPC, jdoInheritedFieldCount + 9, objPC.inputContent);
         }
         if (objPC.jdoIsDetached() && !((BitSet) objPC.jdoDetachedState[2]).get(jdoInheritedFieldCount + 9)) {
             throw new javax.jdo.JDODetachedFieldAccessException(
@@ -1084,9 +1087,9 @@ public class BlogTileDataObject extends KeyedDataObject implements BlogTile, Det
         return objPC.inputContent;
     }
 
-    private static void jdoSetinputContent(BlogTileDataObject objPC, String val) {
+    private static void jdoSetinputContent(BlogTileDataObject objPC, Text val) {
         if ((objPC.jdoFlags != 0) && (objPC.jdoStateManager != null)) {
-            objPC.jdoStateManager.setStringField(objPC, jdoInheritedFieldCount + 9, objPC.inputContent, val);
+            objPC.jdoStateManager.setObjectField(objPC, jdoInheritedFieldCount + 9, objPC.inputContent, val);
         } else {
             objPC.inputContent = val;
             if (objPC.jdoIsDetached()) {
