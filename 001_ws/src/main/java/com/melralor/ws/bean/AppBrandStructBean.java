@@ -142,11 +142,11 @@ public class AppBrandStructBean implements AppBrandStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof AppBrandStructBean)) {
             return false;
-        } else {
-            return this.hashCode() == obj.hashCode();
         }
+        AppBrandStructDataObject other = ((AppBrandStructBean) obj).getDataObject();
+        return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
     }
 
 }
