@@ -290,10 +290,11 @@ public class AppClientBean extends BeanBase implements AppClient
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof AppClientBean)) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            AppClientDataObject other = ((AppClientBean) obj).getDataObject();
+            return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
         }
     }
 
