@@ -194,10 +194,14 @@ public abstract class ArticleBaseBean extends BeanBase implements ArticleBase
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        } else if(!(obj instanceof ArticleBaseBean)) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            ArticleBaseDataObject mine = getDataObject();
+            ArticleBaseDataObject other = ((ArticleBaseBean) obj).getDataObject();
+            return (mine == null) ? (other == null) : mine.equals(other);
         }
     }
 
