@@ -252,10 +252,17 @@ public class ArticleFetchBean extends FetchBaseBean implements ArticleFetch
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof ArticleFetchBean)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        ArticleFetchDataObject other = ((ArticleFetchBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return other == null;
+        }
+        return getDataObject().equals(other);
     }
 
 
