@@ -154,10 +154,11 @@ public class ArticleKeyStructBean implements ArticleKeyStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof ArticleKeyStructBean)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        ArticleKeyStructDataObject other = ((ArticleKeyStructBean) obj).getDataObject();
+        return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
     }
 
 
