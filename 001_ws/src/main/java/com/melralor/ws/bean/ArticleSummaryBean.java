@@ -1208,10 +1208,14 @@ public class ArticleSummaryBean extends ArticleBaseBean implements ArticleSummar
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof ArticleSummaryBean)) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            ArticleSummaryDataObject other = ((ArticleSummaryBean) obj).getDataObject();
+            if(getDataObject() == null) {
+                return other == null;
+            }
+            return getDataObject().equals(other);
         }
     }
 
