@@ -119,10 +119,11 @@ public class ArticleSummaryReferenceBean extends ReferenceBaseBean implements Ar
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof ArticleSummaryReferenceBean)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        ArticleSummaryReferenceDataObject other = ((ArticleSummaryReferenceBean) obj).getDataObject();
+        return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
     }
 
 
