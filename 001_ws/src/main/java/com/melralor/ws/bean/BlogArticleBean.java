@@ -813,8 +813,12 @@ public class BlogArticleBean extends ArticleBaseBean implements BlogArticle
     public boolean equals(Object obj)
     {
         if(obj == null)  return false;
+        if(obj == this)  return true;
+        if(!(obj instanceof BlogArticleBean))  return false;
         
-        return hashCode() == obj.hashCode();
+        BlogArticleDataObject other = ((BlogArticleBean) obj).getDataObject();
+        if(getDataObject() == null)  return other == null;
+        return getDataObject().equals(other);
     }
 
 }
