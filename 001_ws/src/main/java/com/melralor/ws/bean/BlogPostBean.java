@@ -1015,10 +1015,13 @@ public class BlogPostBean extends ArticleBaseBean implements BlogPost
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == this) {
+            return true;
+        } else if(!(obj instanceof BlogPostBean)) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            BlogPostDataObject other = ((BlogPostBean) obj).getDataObject();
+            return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
         }
     }
 
