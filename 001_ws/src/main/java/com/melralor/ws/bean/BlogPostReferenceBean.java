@@ -109,10 +109,17 @@ public class BlogPostReferenceBean extends ReferenceBaseBean implements BlogPost
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        } else if(!(obj instanceof BlogPostReferenceBean)) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            BlogPostReferenceDataObject other = ((BlogPostReferenceBean) obj).getDataObject();
+            if(getDataObject() == null) {
+                return other == null;
+            } else {
+                return getDataObject().equals(other);
+            }
         }
     }
 
