@@ -367,8 +367,11 @@ public class BlogServiceBean extends BeanBase implements BlogService
     {
         if(obj == null) {
             return false;
+        } else if(!(obj instanceof BlogServiceBean)) {
+            return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            BlogServiceDataObject other = ((BlogServiceBean) obj).getDataObject();
+            return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
         }
     }
 
