@@ -510,7 +510,14 @@ public class BlogTileBean extends BeanBase implements BlogTile
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof BlogTileBean)) {
+            return false;
+        }
+        BlogTileDataObject other = ((BlogTileBean) obj).getDataObject();
+        return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
     }
 
 
