@@ -297,10 +297,11 @@ public abstract class BookmarkBaseBean extends BeanBase implements BookmarkBase
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || !(obj instanceof BookmarkBaseBean)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        BookmarkBaseDataObject other = ((BookmarkBaseBean) obj).getDataObject();
+        return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
     }
 
 
