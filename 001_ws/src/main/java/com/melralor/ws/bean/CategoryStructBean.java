@@ -176,10 +176,17 @@ public class CategoryStructBean implements CategoryStruct
 
     @Override
     public boolean equals(Object obj) {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof CategoryStructBean)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        CategoryStructDataObject other = ((CategoryStructBean) obj).getDataObject();
+        if(this.getDataObject() == null) {
+            return other == null;
+        }
+        return this.getDataObject().equals(other);
     }
 
 }
