@@ -157,10 +157,26 @@ public class CellLatitudeLongitudeBean implements CellLatitudeLongitude
 
     @Override
     public boolean equals(Object obj) {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof CellLatitudeLongitudeBean)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        CellLatitudeLongitudeBean that = (CellLatitudeLongitudeBean) obj;
+        if(this.getDataObject() == null || that.getDataObject() == null) {
+            return this.getDataObject() == that.getDataObject();
+        }
+        if(this.hashCode() != that.hashCode()) {
+            return false;
+        }
+        return sameValue(this.getScale(), that.getScale())
+            && sameValue(this.getLatitude(), that.getLatitude())
+            && sameValue(this.getLongitude(), that.getLongitude());
+    }
+
+    private static boolean sameValue(Object a, Object b) {
+        return (a == null) ? (b == null) : a.equals(b);
     }
 
 }
