@@ -212,7 +212,17 @@ public class ClientUserBean extends BeanBase implements ClientUser
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof ClientUserBean)) {
+            return false;
+        }
+        ClientUserDataObject other = ((ClientUserBean) obj).getDataObject();
+        if(this.getDataObject() == null) {
+            return other == null;
+        }
+        return this.getDataObject().equals(other);
     }
 
 }
