@@ -322,10 +322,17 @@ public class ContactInfoStructBean implements ContactInfoStruct
 
     @Override
     public boolean equals(Object obj) {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof ContactInfoStructBean)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        ContactInfoStructDataObject other = ((ContactInfoStructBean) obj).getDataObject();
+        if(this.getDataObject() == null) {
+            return other == null;
+        }
+        return this.getDataObject().equals(other);
     }
 
 }
