@@ -207,10 +207,13 @@ public class CubbyBlogBean extends BeanBase implements CubbyBlog
     @Override
     public boolean equals(Object obj) 
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        } else if(!(obj instanceof CubbyBlogBean)) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            CubbyBlogDataObject other = ((CubbyBlogBean) obj).getDataObject();
+            return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
         }        
     }
 
