@@ -490,10 +490,16 @@ public class CubbyGroupBean extends BeanBase implements CubbyGroup
     @Override
     public boolean equals(Object obj) 
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        } else if(!(obj instanceof CubbyGroupBean)) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            CubbyGroupDataObject other = ((CubbyGroupBean) obj).getDataObject();
+            if(getDataObject() == null) {
+                return other == null;
+            }
+            return getDataObject().equals(other);
         }        
     }
 
