@@ -549,10 +549,14 @@ implements DigestGroup
 	
 	public boolean equals(Object obj)
 	{
-		if(obj == null) {
+		if(this == obj) {
+		    return true;
+		} else if(!(obj instanceof DigestGroupBean)) {
 		    return false;
+		} else if(getDataObject() == null) {
+		    return ((DigestGroupBean) obj).getDataObject() == null;
 		} else {
-		    return hashCode() == obj.hashCode();
+		    return getDataObject().equals(((DigestGroupBean) obj).getDataObject());
 		}
 	}
 
