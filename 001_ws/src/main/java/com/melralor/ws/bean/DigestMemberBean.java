@@ -210,7 +210,11 @@ implements DigestMember
 		if(obj == null) {
 		    return false;
 		} else {
-		    return hashCode() == obj.hashCode();
+		    if(obj.getClass() != getClass()) {
+		        return false;
+		    }
+		    DigestMemberDataObject other = ((DigestMemberBean) obj).getDataObject();
+		    return getDataObject() == null ? other == null : getDataObject().equals(other);
 		}
 	}
 

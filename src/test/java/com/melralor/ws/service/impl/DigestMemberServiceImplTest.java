@@ -90,6 +90,16 @@ public class DigestMemberServiceImplTest extends LocalDatastoreTestBase
     }
 
     @Test
+    public void aMemberEqualsItsRereadButNotItsDataObject() throws Exception
+    {
+        String guid = service.createDigestMember("group-1", "Weekly", "member-1", "writer-1", "Ann", "editor", "active");
+        DigestMemberBean read = (DigestMemberBean) service.getDigestMember(guid);
+        assertEquals(read, service.getDigestMember(guid));
+        assertFalse(read.equals(read.getDataObject()));
+        assertFalse(read.equals(service.getDigestMember(service.createDigestMember("group-1", "Weekly", "member-2", "writer-1", "Bob", "editor", "active"))));
+    }
+
+    @Test
     public void anUnknownGuidGivesNullAndDeletesNothing() throws Exception
     {
         assertNull(service.getDigestMember("no-such-guid"));
