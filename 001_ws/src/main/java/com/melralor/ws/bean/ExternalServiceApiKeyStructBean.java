@@ -169,10 +169,24 @@ public class ExternalServiceApiKeyStructBean
 
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == this) {
+            return true;
+        }
+        if(!(obj instanceof ExternalServiceApiKeyStructBean)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        ExternalServiceApiKeyStructBean that = (ExternalServiceApiKeyStructBean) obj;
+        return (this.hashCode() == obj.hashCode())
+                && fieldEquals(getUuid(), that.getUuid())
+                && fieldEquals(getService(), that.getService())
+                && fieldEquals(getKey(), that.getKey())
+                && fieldEquals(getSecret(), that.getSecret())
+                && fieldEquals(getNote(), that.getNote());
+    }
+
+    private static boolean fieldEquals(String a, String b)
+    {
+        return (a == null) ? (b == null) : a.equals(b);
     }
 
 
