@@ -574,7 +574,17 @@ public class ExternalUserAuthBean extends BeanBase implements ExternalUserAuth
         if(obj == null) {
             return false;
         } else {
-            return (hashCode() == obj.hashCode());
+            if(obj == this) {
+                return true;
+            }
+            if(!(obj instanceof ExternalUserAuthBean)) {
+                return false;
+            }
+            ExternalUserAuthDataObject other = ((ExternalUserAuthBean) obj).getDataObject();
+            if(getDataObject() == null) {
+                return (other == null);
+            }
+            return getDataObject().equals(other);
         }
     }
 
