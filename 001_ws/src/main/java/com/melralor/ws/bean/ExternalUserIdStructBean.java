@@ -3,6 +3,7 @@ package com.melralor.ws.bean;
 import com.melralor.ws.ExternalUserIdStruct;
 import com.melralor.ws.data.ExternalUserIdStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -230,10 +231,14 @@ public class ExternalUserIdStructBean implements ExternalUserIdStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof ExternalUserIdStructBean)) {
             return false;
         } else {
-            return (hashCode() == obj.hashCode());
+            ExternalUserIdStructBean other = (ExternalUserIdStructBean) obj;
+            return Objects.equals(getUuid(), other.getUuid()) && Objects.equals(getId(), other.getId())
+                && Objects.equals(getName(), other.getName()) && Objects.equals(getEmail(), other.getEmail())
+                && Objects.equals(getUsername(), other.getUsername()) && Objects.equals(getOpenId(), other.getOpenId())
+                && Objects.equals(getNote(), other.getNote());
         }
     }
 
