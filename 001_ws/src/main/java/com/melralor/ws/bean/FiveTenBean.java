@@ -3,6 +3,7 @@ package com.melralor.ws.bean;
 import com.melralor.ws.FiveTen;
 import com.melralor.ws.data.FiveTenDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -126,8 +127,9 @@ public class FiveTenBean extends BeanBase implements FiveTen
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) return false;
-        return (this.hashCode() == obj.hashCode());
+        if(obj == this) return true;
+        if(!(obj instanceof FiveTenBean)) return false;
+        return Objects.equals(getDataObject(), ((FiveTenBean) obj).getDataObject());
     }
 
 }
