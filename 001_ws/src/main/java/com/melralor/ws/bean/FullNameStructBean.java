@@ -308,8 +308,24 @@ public class FullNameStructBean implements FullNameStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) return false;
-        return (this.hashCode() == obj.hashCode());
+        if(obj == this) return true;
+        if(!(obj instanceof FullNameStructBean)) return false;
+        FullNameStructBean other = (FullNameStructBean) obj;
+        return sameValue(getUuid(), other.getUuid())
+            && sameValue(getDisplayName(), other.getDisplayName())
+            && sameValue(getLastName(), other.getLastName())
+            && sameValue(getFirstName(), other.getFirstName())
+            && sameValue(getMiddleName1(), other.getMiddleName1())
+            && sameValue(getMiddleName2(), other.getMiddleName2())
+            && sameValue(getMiddleInitial(), other.getMiddleInitial())
+            && sameValue(getSalutation(), other.getSalutation())
+            && sameValue(getSuffix(), other.getSuffix())
+            && sameValue(getNote(), other.getNote());
+    }
+
+    private static boolean sameValue(String a, String b)
+    {
+        return (a == null) ? (b == null) : a.equals(b);
     }
 
 }
