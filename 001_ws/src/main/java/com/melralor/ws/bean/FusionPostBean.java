@@ -309,10 +309,11 @@ public class FusionPostBean extends ArticleBaseBean implements FusionPost
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof FusionPostBean)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        FusionPostDataObject other = ((FusionPostBean) obj).getDataObject();
+        return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
     }
 
 }
