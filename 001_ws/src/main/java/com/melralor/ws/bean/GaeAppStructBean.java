@@ -209,7 +209,21 @@ public class GaeAppStructBean implements GaeAppStruct
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        if(!(obj instanceof GaeAppStructBean)) {
+            return false;
+        }
+        GaeAppStructBean other = (GaeAppStructBean) obj;
+        return fieldEquals(this.getGroupId(), other.getGroupId())
+            && fieldEquals(this.getAppId(), other.getAppId())
+            && fieldEquals(this.getAppDomain(), other.getAppDomain())
+            && fieldEquals(this.getNamespace(), other.getNamespace())
+            && fieldEquals(this.getAcl(), other.getAcl())
+            && fieldEquals(this.getNote(), other.getNote());
+    }
+
+    private static boolean fieldEquals(Object a, Object b)
+    {
+        return (a == null) ? (b == null) : a.equals(b);
     }
 
 }
