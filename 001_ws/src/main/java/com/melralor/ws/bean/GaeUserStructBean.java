@@ -206,10 +206,22 @@ public class GaeUserStructBean implements GaeUserStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof GaeUserStructBean)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        GaeUserStructBean other = (GaeUserStructBean) obj;
+        return (this.hashCode() == other.hashCode())
+            && fieldEquals(getAuthDomain(), other.getAuthDomain())
+            && fieldEquals(getFederatedIdentity(), other.getFederatedIdentity())
+            && fieldEquals(getNickname(), other.getNickname())
+            && fieldEquals(getUserId(), other.getUserId())
+            && fieldEquals(getEmail(), other.getEmail())
+            && fieldEquals(getNote(), other.getNote());
+    }
+
+    private static boolean fieldEquals(String a, String b)
+    {
+        return (a == null) ? (b == null) : a.equals(b);
     }
 
 }
