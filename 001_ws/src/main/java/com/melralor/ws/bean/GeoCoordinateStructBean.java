@@ -3,6 +3,7 @@ package com.melralor.ws.bean;
 import com.melralor.ws.GeoCoordinateStruct;
 import com.melralor.ws.data.GeoCoordinateStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -309,10 +310,26 @@ public class GeoCoordinateStructBean implements GeoCoordinateStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof GeoCoordinateStructBean)) {
             return false;
         }
-        return hashCode() == obj.hashCode();
+        GeoCoordinateStructBean other = (GeoCoordinateStructBean) obj;
+        if(getDataObject() == null || other.getDataObject() == null) {
+            return getDataObject() == other.getDataObject();
+        }
+        return Objects.equals(getUuid(), other.getUuid())
+            && Objects.equals(getLatitude(), other.getLatitude())
+            && Objects.equals(getLongitude(), other.getLongitude())
+            && Objects.equals(getAltitude(), other.getAltitude())
+            && Objects.equals(isSensorUsed(), other.isSensorUsed())
+            && Objects.equals(getAccuracy(), other.getAccuracy())
+            && Objects.equals(getAltitudeAccuracy(), other.getAltitudeAccuracy())
+            && Objects.equals(getHeading(), other.getHeading())
+            && Objects.equals(getSpeed(), other.getSpeed())
+            && Objects.equals(getNote(), other.getNote());
     }
 
 }
