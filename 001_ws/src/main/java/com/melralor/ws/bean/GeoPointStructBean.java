@@ -189,10 +189,11 @@ public class GeoPointStructBean implements GeoPointStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof GeoPointStructBean)) {
             return false;
         }
-        return hashCode() == obj.hashCode();
+        GeoPointStructDataObject other = ((GeoPointStructBean) obj).getDataObject();
+        return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
     }
 
 }
