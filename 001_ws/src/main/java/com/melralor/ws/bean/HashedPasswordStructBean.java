@@ -192,7 +192,14 @@ public class HashedPasswordStructBean implements HashedPasswordStruct
         if(obj == null) {
             return false;
         }
-        return hashCode() == obj.hashCode();
+        if(!(obj instanceof HashedPasswordStructBean)) {
+            return false;
+        }
+        HashedPasswordStructDataObject other = ((HashedPasswordStructBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return other == null;
+        }
+        return getDataObject().equals(other);
     }
 
 }
