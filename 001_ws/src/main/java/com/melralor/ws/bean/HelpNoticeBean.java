@@ -3,6 +3,7 @@ package com.melralor.ws.bean;
 import com.melralor.ws.HelpNotice;
 import com.melralor.ws.data.HelpNoticeDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -216,7 +217,13 @@ public class HelpNoticeBean implements HelpNotice
         if(obj == null) {
             return false;
         }
-        return hashCode() == obj.hashCode();
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof HelpNoticeBean)) {
+            return false;
+        }
+        return Objects.equals(getDataObject(), ((HelpNoticeBean) obj).getDataObject());
     }
 
 }
