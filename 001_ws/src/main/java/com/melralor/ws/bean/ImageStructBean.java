@@ -3,6 +3,7 @@ package com.melralor.ws.bean;
 import com.melralor.ws.ImageStruct;
 import com.melralor.ws.data.ImageStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -222,10 +223,18 @@ public class ImageStructBean implements ImageStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof ImageStructBean)) {
             return false;
         } else {
-            return hashCode() == obj.hashCode();
+            ImageStructBean other = (ImageStructBean) obj;
+            return hashCode() == other.hashCode()
+                && Objects.equals(getUuid(), other.getUuid())
+                && Objects.equals(getUrl(), other.getUrl())
+                && Objects.equals(getType(), other.getType())
+                && Objects.equals(getTitle(), other.getTitle())
+                && Objects.equals(getDescription(), other.getDescription())
+                && Objects.equals(getWidth(), other.getWidth())
+                && Objects.equals(getHeight(), other.getHeight());
         }
     }
 
