@@ -153,10 +153,13 @@ public class KeyValuePairStructBean implements KeyValuePairStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        } else if(!(obj instanceof KeyValuePairStructBean)) {
             return false;
         } else {
-            return hashCode() == obj.hashCode();
+            KeyValuePairStructDataObject other = ((KeyValuePairStructBean) obj).getDataObject();
+            return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
         }
     }
 
