@@ -176,10 +176,11 @@ public class KeyValueRelationStructBean implements KeyValueRelationStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof KeyValueRelationStructBean)) {
             return false;
         } else {
-            return hashCode() == obj.hashCode();
+            KeyValueRelationStructDataObject other = ((KeyValueRelationStructBean) obj).getDataObject();
+            return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
         }
     }
 
