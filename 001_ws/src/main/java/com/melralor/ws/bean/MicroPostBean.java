@@ -407,9 +407,16 @@ public class MicroPostBean extends ArticleBaseBean implements MicroPost
     }
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof MicroPostBean)) {
             return false;
         }
-        return hashCode() == obj.hashCode();
+        MicroPostDataObject other = ((MicroPostBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return other == null;
+        }
+        return getDataObject().equals(other);
     }
 }
