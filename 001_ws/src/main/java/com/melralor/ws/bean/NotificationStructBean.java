@@ -213,9 +213,16 @@ public class NotificationStructBean implements NotificationStruct
     }
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof NotificationStructBean)) {
             return false;
         }
-        return hashCode() == obj.hashCode();
+        NotificationStructDataObject other = ((NotificationStructBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return other == null;
+        }
+        return getDataObject().equals(other);
     }
 }
