@@ -151,9 +151,10 @@ public class PageScrapeBean extends FetchBaseBean implements PageScrape
     }
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof PageScrapeBean)) {
             return false;
         }
-        return hashCode() == obj.hashCode();
+        PageScrapeDataObject other = ((PageScrapeBean) obj).getDataObject();
+        return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
     }
 }
