@@ -552,9 +552,10 @@ public class PagerStateStructBean implements PagerStateStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof PagerStateStructBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        PagerStateStructDataObject other = ((PagerStateStructBean) obj).getDataObject();
+        return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
     }
 }
