@@ -136,9 +136,13 @@ public class PickedArticleBean extends BookmarkBaseBean implements PickedArticle
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof PickedArticleBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        PickedArticleDataObject other = ((PickedArticleBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return other == null;
+        }
+        return getDataObject().equals(other);
     }
 }
