@@ -209,10 +209,22 @@ public class ReferrerInfoStructBean implements ReferrerInfoStruct
     @Override
     public boolean equals(Object obj) 
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof ReferrerInfoStructBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        ReferrerInfoStructBean other = (ReferrerInfoStructBean) obj;
+        if(getDataObject() == null || other.getDataObject() == null) {
+            return getDataObject() == other.getDataObject();
+        }
+        return java.util.Objects.equals(getReferer(), other.getReferer())
+            && java.util.Objects.equals(getUserAgent(), other.getUserAgent())
+            && java.util.Objects.equals(getLanguage(), other.getLanguage())
+            && java.util.Objects.equals(getHostname(), other.getHostname())
+            && java.util.Objects.equals(getIpAddress(), other.getIpAddress())
+            && java.util.Objects.equals(getNote(), other.getNote());
     }
 
 }
