@@ -192,10 +192,17 @@ public class RolePermissionBean extends BeanBase implements RolePermission
     @Override
     public boolean equals(Object obj) 
     {
-        if(obj == null) {
+        if(obj == this) {
+            return true;
+        }
+        if(!(obj instanceof RolePermissionBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        RolePermissionDataObject other = ((RolePermissionBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return other == null;
+        }
+        return getDataObject().equals(other);
     }
 
 }
