@@ -3,6 +3,7 @@ package com.melralor.ws.bean;
 import com.melralor.ws.ServiceInfo;
 import com.melralor.ws.data.ServiceInfoDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -185,10 +186,23 @@ public class ServiceInfoBean extends BeanBase implements ServiceInfo
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof ServiceInfoBean)) {
             return false;
         }
-        return hashCode() == obj.hashCode();
+        ServiceInfoBean other = (ServiceInfoBean) obj;
+        if(getDataObject() == null || other.getDataObject() == null) {
+            return getDataObject() == other.getDataObject();
+        }
+        return hashCode() == other.hashCode()
+            && Objects.equals(getGuid(), other.getGuid())
+            && Objects.equals(getTitle(), other.getTitle())
+            && Objects.equals(getContent(), other.getContent())
+            && Objects.equals(getType(), other.getType())
+            && Objects.equals(getStatus(), other.getStatus())
+            && Objects.equals(getScheduledTime(), other.getScheduledTime());
     }
 
 }
