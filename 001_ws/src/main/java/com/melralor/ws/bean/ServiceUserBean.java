@@ -168,7 +168,14 @@ public class ServiceUserBean extends BeanBase implements ServiceUser
         if(obj == null) {
             return false;
         }
-        return hashCode() == obj.hashCode();
+        if(!(obj instanceof ServiceUserBean)) {
+            return false;
+        }
+        ServiceUserDataObject other = ((ServiceUserBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return other == null;
+        }
+        return getDataObject().equals(other);
     }
 
 }
