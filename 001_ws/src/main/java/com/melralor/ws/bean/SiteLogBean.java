@@ -252,10 +252,17 @@ public class SiteLogBean implements SiteLog
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof SiteLogBean)) {
             return false;
         }
-        return hashCode() == obj.hashCode();
+        SiteLogDataObject other = ((SiteLogBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return other == null;
+        }
+        return getDataObject().equals(other);
     }
 
 }
