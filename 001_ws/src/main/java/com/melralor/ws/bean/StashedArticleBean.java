@@ -143,10 +143,17 @@ public class StashedArticleBean extends BookmarkBaseBean implements StashedArtic
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == this) {
+            return true;
+        }
+        if(!(obj instanceof StashedArticleBean)) {
             return false;
         }
-        return hashCode() == obj.hashCode();
+        StashedArticleDataObject other = ((StashedArticleBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return other == null;
+        }
+        return getDataObject().equals(other);
     }
 
 }
