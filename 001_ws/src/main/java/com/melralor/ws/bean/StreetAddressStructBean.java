@@ -321,10 +321,14 @@ public class StreetAddressStructBean implements StreetAddressStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof StreetAddressStructBean)) {
             return false;
         }
-        return hashCode() == obj.hashCode();
+        StreetAddressStructDataObject other = ((StreetAddressStructBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return other == null;
+        }
+        return getDataObject().equals(other);
     }
 
 }
