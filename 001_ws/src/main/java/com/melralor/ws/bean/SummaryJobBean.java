@@ -445,10 +445,17 @@ public class SummaryJobBean extends BeanBase implements SummaryJob
 
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == this) {
+            return true;
+        }
+        if(!(obj instanceof SummaryJobBean)) {
             return false;
         }
-        return (hashCode() == obj.hashCode());
+        SummaryJobDataObject other = ((SummaryJobBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return other == null;
+        }
+        return getDataObject().equals(other);
     }
 
 }
