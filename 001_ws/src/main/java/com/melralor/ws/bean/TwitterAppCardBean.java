@@ -190,10 +190,13 @@ public class TwitterAppCardBean extends TwitterCardBaseBean implements TwitterAp
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        } else if(!(obj instanceof TwitterAppCardBean)) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            TwitterAppCardDataObject other = ((TwitterAppCardBean) obj).getDataObject();
+            return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
         }
     }
 
