@@ -132,10 +132,11 @@ public class TwitterCardAppInfoBean implements TwitterCardAppInfo
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof TwitterCardAppInfoBean)) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            TwitterCardAppInfoDataObject other = ((TwitterCardAppInfoBean) obj).getDataObject();
+            return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
         }
     }
 
