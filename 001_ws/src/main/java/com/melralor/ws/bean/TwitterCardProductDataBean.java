@@ -113,9 +113,20 @@ public class TwitterCardProductDataBean implements TwitterCardProductData
     {
         if(obj == null) {
             return false;
+        } else if(!(obj instanceof TwitterCardProductDataBean) || this.hashCode() != obj.hashCode()) {
+            return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            TwitterCardProductDataBean other = (TwitterCardProductDataBean) obj;
+            if(getDataObject() == null || other.getDataObject() == null) {
+                return getDataObject() == other.getDataObject();
+            }
+            return fieldEquals(getData(), other.getData()) && fieldEquals(getLabel(), other.getLabel());
         }
+    }
+
+    private static boolean fieldEquals(String a, String b)
+    {
+        return (a == null) ? (b == null) : a.equals(b);
     }
 
 
