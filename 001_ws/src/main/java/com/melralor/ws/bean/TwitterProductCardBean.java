@@ -146,10 +146,13 @@ public class TwitterProductCardBean extends TwitterCardBaseBean implements Twitt
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
-            return false;
+        if(obj == this) {
+            return true;
+        } else if(obj instanceof TwitterProductCardBean) {
+            Object other = ((TwitterProductCardBean) obj).getDataObject();
+            return (this.getDataObject() == null) ? other == null : this.getDataObject().equals(other);
         } else {
-            return this.hashCode() == obj.hashCode();
+            return false;
         }
     }
 
