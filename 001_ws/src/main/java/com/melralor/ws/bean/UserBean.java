@@ -632,14 +632,15 @@ public class UserBean extends BeanBase implements User
     { 
         return (getDataObject() == null) ? 0 : getDataObject().hashCode();
     }
-    // Equality is decided by hash codes alone.
+    // Equality is decided by the embedded data objects.
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof UserBean)) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode()) ? true : false;
+            UserDataObject other = ((UserBean) obj).getDataObject();
+            return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
         }
     }
 
