@@ -661,10 +661,17 @@ public class UserBlogBean extends BeanBase implements UserBlog
 
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof UserBlogBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        UserBlogDataObject other = ((UserBlogBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return other == null;
+        }
+        return getDataObject().equals(other);
     }
 
 
