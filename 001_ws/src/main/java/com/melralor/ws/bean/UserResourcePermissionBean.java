@@ -3,6 +3,7 @@ package com.melralor.ws.bean;
 import com.melralor.ws.UserResourcePermission;
 import com.melralor.ws.data.UserResourcePermissionDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -219,10 +220,25 @@ public class UserResourcePermissionBean extends BeanBase implements UserResource
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof UserResourcePermissionBean)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        UserResourcePermissionBean that = (UserResourcePermissionBean) obj;
+        if(this.getDataObject() == null || that.getDataObject() == null) {
+            return this.getDataObject() == that.getDataObject();
+        }
+        return (this.hashCode() == that.hashCode())
+            && Objects.equals(this.getGuid(), that.getGuid())
+            && Objects.equals(this.getUser(), that.getUser())
+            && Objects.equals(this.getPermissionName(), that.getPermissionName())
+            && Objects.equals(this.getResource(), that.getResource())
+            && Objects.equals(this.getInstance(), that.getInstance())
+            && Objects.equals(this.getAction(), that.getAction())
+            && Objects.equals(this.isPermitted(), that.isPermitted())
+            && Objects.equals(this.getStatus(), that.getStatus());
     }
 
 }
