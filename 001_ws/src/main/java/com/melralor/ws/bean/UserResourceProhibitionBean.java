@@ -219,10 +219,17 @@ public class UserResourceProhibitionBean extends BeanBase implements UserResourc
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof UserResourceProhibitionBean)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        UserResourceProhibitionDataObject other = ((UserResourceProhibitionBean) obj).getDataObject();
+        if(this.getDataObject() == null) {
+            return other == null;
+        }
+        return this.getDataObject().equals(other);
     }
 
 }
