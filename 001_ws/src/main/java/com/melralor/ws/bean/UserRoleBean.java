@@ -143,10 +143,11 @@ public class UserRoleBean extends BeanBase implements UserRole
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof UserRoleBean)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        UserRoleDataObject other = ((UserRoleBean) obj).getDataObject();
+        return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
     }
 
 }
