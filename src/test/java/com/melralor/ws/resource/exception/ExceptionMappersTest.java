@@ -43,7 +43,7 @@ public class ExceptionMappersTest
         check(new RequestConflictExceptionMapper(), new RequestConflictRsException("x"), 409);
         check(new RequestForbiddenExceptionMapper(), new RequestForbiddenRsException("x"), 403);
         check(new RequestTimeoutExceptionMapper(), new RequestTimeoutRsException("x"), 408);
-        check(new ResourceAlreadyPresentExceptionMapper(), new ResourceAlreadyPresentRsException("x"), 410);
+        check(new ResourceAlreadyPresentExceptionMapper(), new ResourceAlreadyPresentRsException("x"), 409);
         check(new ResourceGoneExceptionMapper(), new ResourceGoneRsException("x"), 410);
         check(new UnauthorizedExceptionMapper(), new UnauthorizedRsException("x"), 401);
         check(new UnsupportedMediaTypeExceptionMapper(), new UnsupportedMediaTypeRsException("x"), 415);

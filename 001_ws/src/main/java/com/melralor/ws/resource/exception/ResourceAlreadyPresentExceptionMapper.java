@@ -23,7 +23,7 @@ public class ResourceAlreadyPresentExceptionMapper implements
 	 */
 	@Override
 	public Response toResponse(ResourceAlreadyPresentRsException ex) {
-		return Response.status(Status.GONE).entity(new ErrorStub(ex)).build();
+		return Response.status(Status.CONFLICT).entity(new ErrorStub(ex)).build();
 	}
 
 
