@@ -60,6 +60,19 @@ public class DigestFamilyRulesTest extends LocalDatastoreTestBase
         assertEquals("BlogPost", posts.getDigestPosts(Arrays.asList(guid)).get(0).getDigestArticles().get(0).getArticleType());
     }
 
+    @Test
+    public void aDigestPostGivenAsAStubIsStoredWithItsImage() throws Exception
+    {
+        DigestPostService posts = new DigestPostServiceImpl();
+        com.melralor.ws.stub.DigestPostStub stub = new com.melralor.ws.stub.DigestPostStub();
+        stub.setUser("ann");
+        com.melralor.ws.bean.ImageStructBean image = new com.melralor.ws.bean.ImageStructBean();
+        image.setUrl("http://img/2.png");
+        stub.setImage(image);
+        String guid = posts.createDigestPost(stub);
+        assertEquals("http://img/2.png", posts.getDigestPost(guid).getImage().getUrl());
+    }
+
     private interface Call
     {
         void run() throws Exception;

@@ -264,7 +264,7 @@ public class DigestPostServiceImpl implements DigestPostService
 		} else if(digestPost instanceof DigestPostBean) {
 			dataObj = ((DigestPostBean) digestPost).toDataObject();
 		} else {
-			dataObj = new DigestPostDataObject(digestPost.getGuid(), digestPost.getUser(), digestPost.getTitle(), digestPost.getDescription(), digestPost.getTitleLength(), digestPost.getDescriptionLength(), (ImageStructDataObject) digestPost.getImage(), digestPost.getStatus(), digestPost.getUsercode(), digestPost.getUserNickname(), digestPost.getUserEmail(), digestPost.getDigestFormat(), digestPost.getDigestType(), digestPost.getDigestDate(), digestPost.getPermalink(), digestPost.getDigestArticles(), digestPost.getMemo(), digestPost.getNote());
+			dataObj = new DigestPostDataObject(digestPost.getGuid(), digestPost.getUser(), digestPost.getTitle(), digestPost.getDescription(), digestPost.getTitleLength(), digestPost.getDescriptionLength(), digestPost.getImage(), digestPost.getStatus(), digestPost.getUsercode(), digestPost.getUserNickname(), digestPost.getUserEmail(), digestPost.getDigestFormat(), digestPost.getDigestType(), digestPost.getDigestDate(), digestPost.getPermalink(), digestPost.getDigestArticles(), digestPost.getMemo(), digestPost.getNote());
 		}
         String guid = getDAOFactory().getDigestPostDAO().createDigestPost(dataObj);        
         if(log.isLoggable(Level.FINER)) log.finer("END: guid = " + guid);
