@@ -306,14 +306,17 @@ public class ArticleFetchStub extends FetchBaseStub implements ArticleFetch, Ser
         return _hash;
     }
 
-    // Equality is decided by hash code alone.
+    // Equality is decided by the field values.
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return this.getDataMap().equals(((ArticleFetchStub) obj).getDataMap());
     }
 
 
