@@ -148,7 +148,7 @@ public class ArticleKeyStructStub implements ArticleKeyStruct, Serializable
     @Override
     public int hashCode() 
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
 
         delta = (this.uuid == null) ? 0 : this.uuid.hashCode();
@@ -169,8 +169,20 @@ public class ArticleKeyStructStub implements ArticleKeyStruct, Serializable
         if(obj == null) {
             return false;
         }
-        // Equality is approximated by comparing hash codes.
-        return this.hashCode() == obj.hashCode();
+        if(obj.getClass() != this.getClass()) {
+            return false;
+        }
+        // Equality is determined by comparing all fields.
+        ArticleKeyStructStub that = (ArticleKeyStructStub) obj;
+        return fieldEquals(this.uuid, that.uuid)
+            && fieldEquals(this.articleType, that.articleType)
+            && fieldEquals(this.articleKey, that.articleKey)
+            && fieldEquals(this.createdTime, that.createdTime);
+    }
+
+    private static boolean fieldEquals(Object a, Object b)
+    {
+        return (a == null) ? (b == null) : a.equals(b);
     }
 
 
