@@ -252,7 +252,7 @@ public class ArticleStationFetchStub implements ArticleStationFetch, Serializabl
     @Override
     public int hashCode() 
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
 
         delta = (this.guid == null) ? 0 : this.guid.hashCode();
@@ -288,11 +288,11 @@ public class ArticleStationFetchStub implements ArticleStationFetch, Serializabl
     @Override
     public boolean equals(Object obj) 
     {
-        if(obj == null) {
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        // Equality is approximated by comparing hash codes.
-        return this.hashCode() == obj.hashCode();
+        // Equality is determined by comparing field values.
+        return getDataMap().equals(((ArticleStationFetchStub) obj).getDataMap());
     }
 
 
