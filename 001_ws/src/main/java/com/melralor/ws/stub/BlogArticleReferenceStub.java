@@ -309,14 +309,17 @@ public class BlogArticleReferenceStub extends ReferenceBaseStub implements BlogA
         return _hash;
     }
 
-    // Equality is decided by comparing hash codes.
+    // Equality is decided by comparing the data maps.
     @Override
     public boolean equals(Object obj)
     {
-        if (obj == null) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return getDataMap().equals(((BlogArticleReferenceStub) obj).getDataMap());
     }
 
 
