@@ -911,11 +911,14 @@ public class BlogArticleStub extends ArticleBaseStub implements BlogArticle, Ser
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == this) {
+            return true;
+        }
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        // Hash-based comparison.
-        return (this.hashCode() == obj.hashCode());
+        // Field-based comparison.
+        return getDataMap().equals(((BlogArticleStub) obj).getDataMap());
     }
 
     public static BlogArticleStub convertBeanToStub(BlogArticle bean)
