@@ -178,7 +178,14 @@ public class BlogDigestStub implements BlogDigest, Serializable
     }
     public void setDigestArticles(List<ArticleKeyStruct> digestArticles)
     {
-        setDigestArticlesStub((List<ArticleKeyStructStub>) (List<?>) digestArticles);
+        List<ArticleKeyStructStub> _digestArticlesStubs = null;
+        if(digestArticles != null) {
+            _digestArticlesStubs = new ArrayList<ArticleKeyStructStub>();
+            for(ArticleKeyStruct b : digestArticles) {
+                _digestArticlesStubs.add(ArticleKeyStructStub.convertBeanToStub(b));
+            }
+        }
+        setDigestArticlesStub(_digestArticlesStubs);
     }
 
     @Override
@@ -339,7 +346,7 @@ public class BlogDigestStub implements BlogDigest, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
 
         int delta = 0;
         
@@ -385,7 +392,10 @@ public class BlogDigestStub implements BlogDigest, Serializable
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());        
+        if(!(obj instanceof BlogDigestStub)) {
+            return false;
+        }
+        return getDataMap().equals(((BlogDigestStub) obj).getDataMap());
     }
 
     
