@@ -1062,10 +1062,10 @@ public class BlogPostStub extends ArticleBaseStub implements BlogPost, Serializa
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof BlogPostStub)) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            return (this.hashCode() == obj.hashCode()) && this.getDataMap().equals(((BlogPostStub) obj).getDataMap());
         }
     }
 
