@@ -419,7 +419,7 @@ public class BlogTileStub implements BlogTile, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (guid == null) ? 0 : guid.hashCode();
         _hash = 31 * _hash + delta;
@@ -471,7 +471,10 @@ public class BlogTileStub implements BlogTile, Serializable
         if(obj == null) { 
             return false; 
         }
-        return hashCode() == obj.hashCode();
+        if(!(obj instanceof BlogTileStub)) {
+            return false;
+        }
+        return getDataMap().equals(((BlogTileStub) obj).getDataMap());
     }
 
     public static BlogTileStub convertBeanToStub(BlogTile bean)
