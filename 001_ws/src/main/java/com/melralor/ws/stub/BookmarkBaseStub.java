@@ -281,7 +281,7 @@ public abstract class BookmarkBaseStub implements BookmarkBase, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (guid == null) ? 0 : guid.hashCode();
         _hash = 31 * _hash + delta;
@@ -319,8 +319,9 @@ public abstract class BookmarkBaseStub implements BookmarkBase, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) return false;
-        return (this.hashCode() == obj.hashCode());
+        if(this == obj) return true;
+        if(obj == null || getClass() != obj.getClass()) return false;
+        return getDataMap().equals(((BookmarkBaseStub) obj).getDataMap());
     }
 
     @Override
