@@ -456,7 +456,7 @@ public class CubbyGroupStub implements CubbyGroup, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (guid == null) ? 0 : guid.hashCode();
         _hash = 31*_hash + delta;        
@@ -513,7 +513,10 @@ public class CubbyGroupStub implements CubbyGroup, Serializable
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());        
+        if(!(obj instanceof CubbyGroupStub)) {
+            return false;
+        }
+        return getDataMap().equals(((CubbyGroupStub) obj).getDataMap());
     }
 
     
