@@ -180,7 +180,7 @@ public class DigestMemberStub implements DigestMember, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;    // 7 = any number
+        int _hash = 7;    // 7 = any number
         int delta = 0;
         delta = (this.guid == null) ? 0 : this.guid.hashCode();
         _hash = 31 * _hash + delta;    // 31 = any (prime) number.
@@ -209,10 +209,28 @@ public class DigestMemberStub implements DigestMember, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof DigestMemberStub)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        DigestMemberStub that = (DigestMemberStub) obj;
+        return fieldEquals(this.guid, that.guid)
+            && fieldEquals(this.digestGroup, that.digestGroup)
+            && fieldEquals(this.groupTitle, that.groupTitle)
+            && fieldEquals(this.groupMember, that.groupMember)
+            && fieldEquals(this.memeberWriter, that.memeberWriter)
+            && fieldEquals(this.memeberName, that.memeberName)
+            && fieldEquals(this.memeberRole, that.memeberRole)
+            && fieldEquals(this.status, that.status)
+            && fieldEquals(this.createdTime, that.createdTime)
+            && fieldEquals(this.modifiedTime, that.modifiedTime);
+    }
+
+    private static boolean fieldEquals(Object a, Object b)
+    {
+        return (a == null) ? (b == null) : a.equals(b);
     }
 
     
