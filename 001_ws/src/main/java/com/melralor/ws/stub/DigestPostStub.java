@@ -391,11 +391,11 @@ public class DigestPostStub extends ArticleBaseStub implements DigestPost, Seria
     @Override
     public boolean equals(Object obj)
     {
-        if (obj == null) {
+        if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
 
-        return (this.hashCode() == obj.hashCode());
+        return getDataMap().equals(((DigestPostStub) obj).getDataMap());
     }
     
     
