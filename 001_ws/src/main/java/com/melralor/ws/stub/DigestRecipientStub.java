@@ -237,7 +237,7 @@ public class DigestRecipientStub implements DigestRecipient, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = guid == null ? 0 : guid.hashCode();
         _hash = 31*_hash + delta;
@@ -270,8 +270,8 @@ public class DigestRecipientStub implements DigestRecipient, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if (obj == null) return false;
-        return (this.hashCode() == obj.hashCode());
+        if (!(obj instanceof DigestRecipientStub)) return false;
+        return getDataMap().equals(((DigestRecipientStub) obj).getDataMap());
     }
 
 
