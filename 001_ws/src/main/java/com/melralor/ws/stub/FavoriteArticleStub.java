@@ -292,7 +292,8 @@ public class FavoriteArticleStub
     public boolean equals(Object obj)
     {
         if (obj == null) return false;
-        return (this.hashCode() == obj.hashCode());
+        if (!(obj instanceof FavoriteArticleStub)) return false;
+        return (this.hashCode() == obj.hashCode()) && getDataMap().equals(((FavoriteArticleStub) obj).getDataMap());
     }
 
 
