@@ -283,7 +283,7 @@ public class FeaturedPostStub implements FeaturedPost, Serializable {
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = this.guid == null ? 0 : this.guid.hashCode();
         _hash = 31 * _hash + delta;
