@@ -463,10 +463,13 @@ public class FusionPostStub extends ArticleBaseStub implements FusionPost, Seria
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        if(this.hashCode() != obj.hashCode()) {
+            return false;
+        }
+        return this.getDataMap().equals(((FusionPostStub) obj).getDataMap());
     }
 
 
