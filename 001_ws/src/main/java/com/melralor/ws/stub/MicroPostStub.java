@@ -578,10 +578,13 @@ public class MicroPostStub extends ArticleBaseStub implements MicroPost, Seriali
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == this) {
+            return true;
+        }
+        if(!(obj instanceof MicroPostStub)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return this.getDataMap().equals(((MicroPostStub) obj).getDataMap());
     }
 
 
