@@ -223,11 +223,14 @@ public class PageScrapeStub extends FetchBaseStub implements PageScrape, Seriali
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == this) {
+            return true;
+        }
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
         
-        return this.hashCode() == obj.hashCode();
+        return this.getDataMap().equals(((PageScrapeStub) obj).getDataMap());
     }
 
     
