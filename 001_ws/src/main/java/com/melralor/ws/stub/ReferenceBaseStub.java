@@ -343,7 +343,7 @@ public abstract class ReferenceBaseStub implements ReferenceBase, Serializable
     public int hashCode()
     {
         // Use data members explicitly...
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (guid == null) ? 0 : guid.hashCode();
         _hash = 31 * _hash + delta;
