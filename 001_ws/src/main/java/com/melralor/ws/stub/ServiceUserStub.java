@@ -126,7 +126,7 @@ public class ServiceUserStub implements ServiceUser, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (this.guid == null) ? 0 : this.guid.hashCode();
         _hash = 31 * _hash + delta;
@@ -148,10 +148,22 @@ public class ServiceUserStub implements ServiceUser, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == this) {
+            return true;
+        }
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        ServiceUserStub other = (ServiceUserStub) obj;
+        return eq(this.guid, other.guid) && eq(this.blogService, other.blogService)
+            && eq(this.user, other.user) && eq(this.username, other.username)
+            && eq(this.status, other.status) && eq(this.createdTime, other.createdTime)
+            && eq(this.modifiedTime, other.modifiedTime);
+    }
+
+    private static boolean eq(Object a, Object b)
+    {
+        return (a == null) ? (b == null) : a.equals(b);
     }
 
 
