@@ -323,10 +323,13 @@ public class StashedArticleStub extends BookmarkBaseStub implements StashedArtic
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return getDataMap().equals(((StashedArticleStub) obj).getDataMap());
     }
 
 
