@@ -401,7 +401,7 @@ public class SummaryJobStub implements SummaryJob, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (this.guid == null) ? 0 : this.guid.hashCode();
         _hash = 31 * _hash + delta;
@@ -453,8 +453,9 @@ public class SummaryJobStub implements SummaryJob, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) return false;
-        return (this.hashCode() == obj.hashCode());
+        if(this == obj) return true;
+        if(!(obj instanceof SummaryJobStub)) return false;
+        return getDataMap().equals(((SummaryJobStub) obj).getDataMap());
     }
 
 
