@@ -385,7 +385,7 @@ public class SummaryWriterStub implements SummaryWriter, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
 
         delta = this.guid == null ? 0 : this.guid.hashCode();
@@ -457,10 +457,13 @@ public class SummaryWriterStub implements SummaryWriter, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof SummaryWriterStub)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return this.getDataMap().equals(((SummaryWriterStub) obj).getDataMap());
     }
 
 
