@@ -202,7 +202,7 @@ public  class UserArticleStationStub implements UserArticleStation, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
 
         delta = (guid == null) ? 0 : guid.hashCode();
@@ -238,10 +238,12 @@ public  class UserArticleStationStub implements UserArticleStation, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == this) {
+            return true;
+        } else if(!(obj instanceof UserArticleStationStub)) {
             return false;
         } else {
-            return hashCode() == obj.hashCode();
+            return getDataMap().equals(((UserArticleStationStub) obj).getDataMap());
         }
     }
 
