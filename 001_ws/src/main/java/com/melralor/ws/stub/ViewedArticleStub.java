@@ -332,7 +332,7 @@ public class ViewedArticleStub implements ViewedArticle, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         _hash = 31 * _hash + (delta = guid == null ? 0 : guid.hashCode());
         _hash = 31 * _hash + (delta = user == null ? 0 : user.hashCode());
