@@ -268,7 +268,7 @@ public class ArticleSummaryReferenceServiceImpl implements ArticleSummaryReferen
                     articleSummaryReference.getGuid(),
                     articleSummaryReference.getUser(),
                     articleSummaryReference.getSubjectEntity(),
-                    (ArticleKeyStructDataObject) articleSummaryReference.getTargetArticle(),
+                    articleSummaryReference.getTargetArticle(),
                     articleSummaryReference.getTargetUserBlog(),
                     articleSummaryReference.getTargetArticleTitle(),
                     articleSummaryReference.getTargetArticleUrl(),

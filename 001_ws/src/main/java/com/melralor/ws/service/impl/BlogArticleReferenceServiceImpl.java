@@ -262,7 +262,7 @@ public class BlogArticleReferenceServiceImpl implements BlogArticleReferenceServ
         } else if(blogArticleReference instanceof BlogArticleReferenceBean) {
             dataObj = ((BlogArticleReferenceBean) blogArticleReference).toDataObject();
         } else {
-            dataObj = new BlogArticleReferenceDataObject(blogArticleReference.getGuid(), blogArticleReference.getUser(), blogArticleReference.getSubjectEntity(), (ArticleKeyStructDataObject) blogArticleReference.getTargetArticle(), blogArticleReference.getTargetUserBlog(), blogArticleReference.getTargetArticleTitle(), blogArticleReference.getTargetArticleUrl(), blogArticleReference.getTargetArticleSource(), blogArticleReference.getReferenceType(), blogArticleReference.getTag(), blogArticleReference.getMemo(), blogArticleReference.getNote(), blogArticleReference.getStatus(), blogArticleReference.getSubjectGuid(), blogArticleReference.getSubjectArticleSource());
+            dataObj = new BlogArticleReferenceDataObject(blogArticleReference.getGuid(), blogArticleReference.getUser(), blogArticleReference.getSubjectEntity(), blogArticleReference.getTargetArticle(), blogArticleReference.getTargetUserBlog(), blogArticleReference.getTargetArticleTitle(), blogArticleReference.getTargetArticleUrl(), blogArticleReference.getTargetArticleSource(), blogArticleReference.getReferenceType(), blogArticleReference.getTag(), blogArticleReference.getMemo(), blogArticleReference.getNote(), blogArticleReference.getStatus(), blogArticleReference.getSubjectGuid(), blogArticleReference.getSubjectArticleSource());
         }
         String guid = getDAOFactory().getBlogArticleReferenceDAO().createBlogArticleReference(dataObj);
 

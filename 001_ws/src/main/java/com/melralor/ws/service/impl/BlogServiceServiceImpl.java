@@ -266,7 +266,7 @@ public class BlogServiceServiceImpl implements BlogServiceService
         } else if(blogService instanceof BlogServiceBean) {
             dataObj = ((BlogServiceBean) blogService).toDataObject();
         } else {
-            dataObj = new BlogServiceDataObject(blogService.getGuid(), blogService.getManagerApp(), blogService.getAppAcl(), (GaeAppStructDataObject) blogService.getGaeApp(), blogService.getOwnerUser(), blogService.getUserAcl(), blogService.getName(), blogService.getDescription(), blogService.getLogo(), blogService.getPlatform(), blogService.getWebUrl(), blogService.getApiUrl(), blogService.getInfoUrl(), blogService.getBlogUrl(), blogService.getStatus());
+            dataObj = new BlogServiceDataObject(blogService.getGuid(), blogService.getManagerApp(), blogService.getAppAcl(), blogService.getGaeApp(), blogService.getOwnerUser(), blogService.getUserAcl(), blogService.getName(), blogService.getDescription(), blogService.getLogo(), blogService.getPlatform(), blogService.getWebUrl(), blogService.getApiUrl(), blogService.getInfoUrl(), blogService.getBlogUrl(), blogService.getStatus());
         }
         String guid = getDAOFactory().getBlogServiceDAO().createBlogService(dataObj);
 

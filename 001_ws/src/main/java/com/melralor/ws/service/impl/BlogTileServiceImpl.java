@@ -339,7 +339,7 @@ public class BlogTileServiceImpl implements BlogTileService
         } else if(blogTile instanceof BlogTileBean) {
             dataObj = ((BlogTileBean) blogTile).toDataObject();
         } else {
-            dataObj = new BlogTileDataObject(blogTile.getGuid(), blogTile.getUser(), (FullNameStructDataObject) blogTile.getAuthor(), blogTile.getInputType(), blogTile.getInputFormat(), blogTile.getInputContent(), blogTile.getInputAttributes(), blogTile.getLinkBaseUrl(), blogTile.getImageBaseUrl(), blogTile.getHtmlContent(), blogTile.getParentPost(), blogTile.getPreviousTile(), blogTile.getNextTile(), blogTile.getAttachmentUrl(), blogTile.getAttachmentMimeType(), blogTile.getStatus(), blogTile.getNote(), (GeoCoordinateStructDataObject) blogTile.getGeoCoordinate(), (CellLatitudeLongitudeDataObject) blogTile.getGeoCell());
+            dataObj = new BlogTileDataObject(blogTile.getGuid(), blogTile.getUser(), blogTile.getAuthor(), blogTile.getInputType(), blogTile.getInputFormat(), blogTile.getInputContent(), blogTile.getInputAttributes(), blogTile.getLinkBaseUrl(), blogTile.getImageBaseUrl(), blogTile.getHtmlContent(), blogTile.getParentPost(), blogTile.getPreviousTile(), blogTile.getNextTile(), blogTile.getAttachmentUrl(), blogTile.getAttachmentMimeType(), blogTile.getStatus(), blogTile.getNote(), blogTile.getGeoCoordinate(), blogTile.getGeoCell());
         }
         String guid = getDAOFactory().getBlogTileDAO().createBlogTile(dataObj);
 

@@ -263,7 +263,7 @@ public class FavoriteArticleServiceImpl implements FavoriteArticleService
         } else if(favoriteArticle instanceof FavoriteArticleBean) {
             dataObj = ((FavoriteArticleBean) favoriteArticle).toDataObject();
         } else {
-            dataObj = new FavoriteArticleDataObject(favoriteArticle.getGuid(), favoriteArticle.getUser(), favoriteArticle.getFolder(), (ArticleKeyStructDataObject) favoriteArticle.getTargetArticle(), favoriteArticle.getArticleUrl(), favoriteArticle.getArticleTitle(), favoriteArticle.getArticleSummary(), favoriteArticle.getType(), favoriteArticle.getProminence(), favoriteArticle.getMemo(), favoriteArticle.getAcl(), favoriteArticle.getStatus(), favoriteArticle.getExpirationTime(), favoriteArticle.getRating(), favoriteArticle.getComment());
+            dataObj = new FavoriteArticleDataObject(favoriteArticle.getGuid(), favoriteArticle.getUser(), favoriteArticle.getFolder(), favoriteArticle.getTargetArticle(), favoriteArticle.getArticleUrl(), favoriteArticle.getArticleTitle(), favoriteArticle.getArticleSummary(), favoriteArticle.getType(), favoriteArticle.getProminence(), favoriteArticle.getMemo(), favoriteArticle.getAcl(), favoriteArticle.getStatus(), favoriteArticle.getExpirationTime(), favoriteArticle.getRating(), favoriteArticle.getComment());
         }
 
         String guid = getDAOFactory().getFavoriteArticleDAO().createFavoriteArticle(dataObj);

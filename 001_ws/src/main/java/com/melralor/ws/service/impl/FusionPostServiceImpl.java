@@ -296,7 +296,7 @@ public class FusionPostServiceImpl implements FusionPostService
         } else if(fusionPost instanceof FusionPostBean) {
             dataObj = ((FusionPostBean) fusionPost).toDataObject();
         } else {
-            dataObj = new FusionPostDataObject(fusionPost.getGuid(), fusionPost.getUser(), fusionPost.getTitle(), fusionPost.getDescription(), fusionPost.getTitleLength(), fusionPost.getDescriptionLength(), (ImageStructDataObject) fusionPost.getImage(), fusionPost.getStatus(), fusionPost.getUsercode(), fusionPost.getUserNickname(), fusionPost.getUserEmail(), fusionPost.getFusionCode(), fusionPost.getFusionType(), fusionPost.getFusionFormat(), fusionPost.getPermalink(), fusionPost.getMemo(), fusionPost.getNote(), (GeoCoordinateStructDataObject) fusionPost.getGeoCoordinate(), (CellLatitudeLongitudeDataObject) fusionPost.getGeoCell(), fusionPost.getPostDate());
+            dataObj = new FusionPostDataObject(fusionPost.getGuid(), fusionPost.getUser(), fusionPost.getTitle(), fusionPost.getDescription(), fusionPost.getTitleLength(), fusionPost.getDescriptionLength(), fusionPost.getImage(), fusionPost.getStatus(), fusionPost.getUsercode(), fusionPost.getUserNickname(), fusionPost.getUserEmail(), fusionPost.getFusionCode(), fusionPost.getFusionType(), fusionPost.getFusionFormat(), fusionPost.getPermalink(), fusionPost.getMemo(), fusionPost.getNote(), fusionPost.getGeoCoordinate(), fusionPost.getGeoCell(), fusionPost.getPostDate());
         }
         String guid = getDAOFactory().getFusionPostDAO().createFusionPost(dataObj);
 

@@ -273,7 +273,7 @@ public class StashedArticleServiceImpl implements StashedArticleService
         } else if(stashedArticle instanceof StashedArticleBean) {
             dataObj = ((StashedArticleBean) stashedArticle).toDataObject();
         } else {
-            dataObj = new StashedArticleDataObject(stashedArticle.getGuid(), stashedArticle.getUser(), stashedArticle.getFolder(), (ArticleKeyStructDataObject) stashedArticle.getTargetArticle(), stashedArticle.getArticleUrl(), stashedArticle.getArticleTitle(), stashedArticle.getArticleSummary(), stashedArticle.getType(), stashedArticle.getProminence(), stashedArticle.getMemo(), stashedArticle.getAcl(), stashedArticle.getStatus(), stashedArticle.getExpirationTime(), stashedArticle.getReadStatus(), stashedArticle.getScheduledTime(), stashedArticle.getReadStartTime(), stashedArticle.getReadEndTime());
+            dataObj = new StashedArticleDataObject(stashedArticle.getGuid(), stashedArticle.getUser(), stashedArticle.getFolder(), stashedArticle.getTargetArticle(), stashedArticle.getArticleUrl(), stashedArticle.getArticleTitle(), stashedArticle.getArticleSummary(), stashedArticle.getType(), stashedArticle.getProminence(), stashedArticle.getMemo(), stashedArticle.getAcl(), stashedArticle.getStatus(), stashedArticle.getExpirationTime(), stashedArticle.getReadStatus(), stashedArticle.getScheduledTime(), stashedArticle.getReadStartTime(), stashedArticle.getReadEndTime());
         }
         String guid = getDAOFactory().getStashedArticleDAO().createStashedArticle(dataObj);
 

@@ -275,7 +275,7 @@ public class SummaryWriterServiceImpl implements SummaryWriterService
         } else if(summaryWriter instanceof SummaryWriterBean) {
             dataObj = ((SummaryWriterBean) summaryWriter).toDataObject();
         } else {
-            dataObj = new SummaryWriterDataObject(summaryWriter.getGuid(), summaryWriter.getUser(), summaryWriter.getEmail(), summaryWriter.getName(), summaryWriter.getUsername(), summaryWriter.getPenname(), summaryWriter.getTitle(), summaryWriter.getQuickBio(), summaryWriter.getFullBio(), (UserWebsiteStructDataObject) summaryWriter.getWebsite(), summaryWriter.getLocation(), summaryWriter.getGender(), summaryWriter.getEminence(), summaryWriter.getRole(), summaryWriter.isAccepted(), summaryWriter.getAcceptedBy(), summaryWriter.getNote(), summaryWriter.getStatus(), summaryWriter.getAcceptedTime());
+            dataObj = new SummaryWriterDataObject(summaryWriter.getGuid(), summaryWriter.getUser(), summaryWriter.getEmail(), summaryWriter.getName(), summaryWriter.getUsername(), summaryWriter.getPenname(), summaryWriter.getTitle(), summaryWriter.getQuickBio(), summaryWriter.getFullBio(), summaryWriter.getWebsite(), summaryWriter.getLocation(), summaryWriter.getGender(), summaryWriter.getEminence(), summaryWriter.getRole(), summaryWriter.isAccepted(), summaryWriter.getAcceptedBy(), summaryWriter.getNote(), summaryWriter.getStatus(), summaryWriter.getAcceptedTime());
         }
         String guid = getDAOFactory().getSummaryWriterDAO().createSummaryWriter(dataObj);
 

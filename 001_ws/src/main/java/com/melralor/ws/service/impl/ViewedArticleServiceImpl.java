@@ -263,7 +263,7 @@ public class ViewedArticleServiceImpl implements ViewedArticleService
         } else if(viewedArticle instanceof ViewedArticleBean) {
             dataObj = ((ViewedArticleBean) viewedArticle).toDataObject();
         } else {
-            dataObj = new ViewedArticleDataObject(viewedArticle.getGuid(), viewedArticle.getUser(), (ArticleKeyStructDataObject) viewedArticle.getTargetArticle(), viewedArticle.getArticleAuthor(), viewedArticle.getArticleTitle(), viewedArticle.getArticleSummary(), viewedArticle.isHeadlineViewed(), viewedArticle.isContentViewed(), viewedArticle.isMarkedAsRead(), viewedArticle.getViewedSeconds(), (ReferrerInfoStructDataObject) viewedArticle.getReferrerInfo(), viewedArticle.getNote(), viewedArticle.getStatus(), viewedArticle.getLastViewedTime());
+            dataObj = new ViewedArticleDataObject(viewedArticle.getGuid(), viewedArticle.getUser(), viewedArticle.getTargetArticle(), viewedArticle.getArticleAuthor(), viewedArticle.getArticleTitle(), viewedArticle.getArticleSummary(), viewedArticle.isHeadlineViewed(), viewedArticle.isContentViewed(), viewedArticle.isMarkedAsRead(), viewedArticle.getViewedSeconds(), viewedArticle.getReferrerInfo(), viewedArticle.getNote(), viewedArticle.getStatus(), viewedArticle.getLastViewedTime());
         }
         String guid = getDAOFactory().getViewedArticleDAO().createViewedArticle(dataObj);
         if(log.isLoggable(Level.FINER)) log.finer("END: guid = " + guid);
