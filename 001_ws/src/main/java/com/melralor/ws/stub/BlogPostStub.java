@@ -505,7 +505,14 @@ public class BlogPostStub extends ArticleBaseStub implements BlogPost, Serializa
     }
     public void setInputAttributes(List<KeyValuePairStruct> inputAttributes)
     {
-        this.setInputAttributesStub((List<KeyValuePairStructStub>) (List<?>) inputAttributes);
+        List<KeyValuePairStructStub> _inputAttributesStubs = null;
+        if(inputAttributes != null) {
+            _inputAttributesStubs = new ArrayList<KeyValuePairStructStub>();
+            for(KeyValuePairStruct b : inputAttributes) {
+                _inputAttributesStubs.add(KeyValuePairStructStub.convertBeanToStub(b));
+            }
+        }
+        this.setInputAttributesStub(_inputAttributesStubs);
     }
 
     @XmlElement

@@ -196,7 +196,14 @@ public class BlogTileStub implements BlogTile, Serializable
     }
     public void setInputAttributes(List<KeyValuePairStruct> inputAttributes)
     {
-        setInputAttributesStub((List<KeyValuePairStructStub>) (List<?>) inputAttributes);
+        List<KeyValuePairStructStub> _inputAttributesStubs = null;
+        if(inputAttributes != null) {
+            _inputAttributesStubs = new ArrayList<KeyValuePairStructStub>();
+            for(KeyValuePairStruct b : inputAttributes) {
+                _inputAttributesStubs.add(KeyValuePairStructStub.convertBeanToStub(b));
+            }
+        }
+        setInputAttributesStub(_inputAttributesStubs);
     }
 
     @XmlElement

@@ -289,8 +289,14 @@ public class DigestPostStub extends ArticleBaseStub implements DigestPost, Seria
     }
     public void setDigestArticles(List<ArticleKeyStruct> digestArticles)
     {
-        // Unchecked: the elements are expected to be ArticleKeyStructStub instances.
-        setDigestArticlesStub((List) digestArticles);
+        List<ArticleKeyStructStub> _digestArticlesStubs = null;
+        if(digestArticles != null) {
+            _digestArticlesStubs = new ArrayList<ArticleKeyStructStub>();
+            for(ArticleKeyStruct b : digestArticles) {
+                _digestArticlesStubs.add(ArticleKeyStructStub.convertBeanToStub(b));
+            }
+        }
+        setDigestArticlesStub(_digestArticlesStubs);
     }
 
     @Override
