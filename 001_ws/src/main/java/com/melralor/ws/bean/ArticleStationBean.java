@@ -203,10 +203,11 @@ public class ArticleStationBean extends BeanBase implements ArticleStation
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof ArticleStationBean)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        ArticleStationDataObject other = ((ArticleStationBean) obj).getDataObject();
+        return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
     }
 
 

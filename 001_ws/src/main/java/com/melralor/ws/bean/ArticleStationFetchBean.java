@@ -279,10 +279,11 @@ public class ArticleStationFetchBean extends BeanBase implements ArticleStationF
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof ArticleStationFetchBean)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        ArticleStationFetchDataObject other = ((ArticleStationFetchBean) obj).getDataObject();
+        return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
     }
 
 

@@ -100,9 +100,10 @@ public class BlogArticleReferenceBean extends ReferenceBaseBean implements BlogA
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null)  return false;
+        if(!(obj instanceof BlogArticleReferenceBean))  return false;
         
-        return hashCode() == obj.hashCode();
+        BlogArticleReferenceDataObject other = ((BlogArticleReferenceBean) obj).getDataObject();
+        return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
     }
 
 }

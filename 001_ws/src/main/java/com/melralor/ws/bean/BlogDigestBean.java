@@ -380,10 +380,11 @@ public class BlogDigestBean extends BeanBase implements BlogDigest
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof BlogDigestBean)) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            BlogDigestDataObject other = ((BlogDigestBean) obj).getDataObject();
+            return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
         }
     }
 

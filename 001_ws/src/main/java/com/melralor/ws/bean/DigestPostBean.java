@@ -283,10 +283,11 @@ public class DigestPostBean extends ArticleBaseBean implements DigestPost
 
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof DigestPostBean)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        DigestPostDataObject other = ((DigestPostBean) obj).getDataObject();
+        return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
     }
 
 

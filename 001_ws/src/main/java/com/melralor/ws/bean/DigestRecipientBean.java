@@ -242,10 +242,11 @@ public class DigestRecipientBean extends BeanBase
 
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof DigestRecipientBean)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        DigestRecipientDataObject other = ((DigestRecipientBean) obj).getDataObject();
+        return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
     }
 
 }

@@ -99,10 +99,11 @@ public class FavoriteArticleBean extends BookmarkBaseBean implements FavoriteArt
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof FavoriteArticleBean)) {
             return false;
         } else {
-            return (hashCode() == obj.hashCode());
+            FavoriteArticleDataObject other = ((FavoriteArticleBean) obj).getDataObject();
+            return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
         }
     }
 

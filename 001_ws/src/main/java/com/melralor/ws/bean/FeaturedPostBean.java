@@ -367,8 +367,9 @@ public class FeaturedPostBean extends BeanBase implements FeaturedPost
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) return false;
-        return (this.hashCode() == obj.hashCode());
+        if(!(obj instanceof FeaturedPostBean)) return false;
+        FeaturedPostDataObject other = ((FeaturedPostBean) obj).getDataObject();
+        return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
     }
 
 }

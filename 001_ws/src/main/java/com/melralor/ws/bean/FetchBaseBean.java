@@ -112,8 +112,9 @@ public abstract class FetchBaseBean extends BeanBase implements FetchBase
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) return false;
-        return (this.hashCode() == obj.hashCode());
+        if(!(obj instanceof FetchBaseBean)) return false;
+        FetchBaseDataObject other = ((FetchBaseBean) obj).getDataObject();
+        return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
     }
 
 }

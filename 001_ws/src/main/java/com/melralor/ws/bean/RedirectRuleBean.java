@@ -257,10 +257,11 @@ public class RedirectRuleBean implements RedirectRule
     @Override
     public boolean equals(Object obj) 
     {
-        if(obj == null) {
+        if(!(obj instanceof RedirectRuleBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        RedirectRuleDataObject other = ((RedirectRuleBean) obj).getDataObject();
+        return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
     }
 
 }

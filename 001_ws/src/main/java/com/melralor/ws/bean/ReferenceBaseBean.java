@@ -270,9 +270,10 @@ public abstract class ReferenceBaseBean extends BeanBase implements ReferenceBas
     @Override
     public boolean equals(Object obj) 
     {
-        if(obj == null) {
+        if(!(obj instanceof ReferenceBaseBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        ReferenceBaseDataObject other = ((ReferenceBaseBean) obj).getDataObject();
+        return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
     }
 }

@@ -417,10 +417,11 @@ public class SummaryWriterBean extends BeanBase implements SummaryWriter
 
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof SummaryWriterBean)) {
             return false;
         }
-        return (hashCode() == obj.hashCode());
+        SummaryWriterDataObject other = ((SummaryWriterBean) obj).getDataObject();
+        return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
     }
 
 }

@@ -134,10 +134,11 @@ public class TwitterGalleryCardBean extends TwitterCardBaseBean implements Twitt
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof TwitterGalleryCardBean)) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            TwitterGalleryCardDataObject other = ((TwitterGalleryCardBean) obj).getDataObject();
+            return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
         }
     }
 

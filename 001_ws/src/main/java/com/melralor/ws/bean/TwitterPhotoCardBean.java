@@ -116,10 +116,11 @@ public class TwitterPhotoCardBean extends TwitterCardBaseBean implements Twitter
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof TwitterPhotoCardBean)) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            TwitterPhotoCardDataObject other = ((TwitterPhotoCardBean) obj).getDataObject();
+            return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
         }
     }
 

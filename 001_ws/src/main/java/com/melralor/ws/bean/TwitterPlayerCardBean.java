@@ -206,10 +206,11 @@ public class TwitterPlayerCardBean extends TwitterCardBaseBean implements Twitte
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof TwitterPlayerCardBean)) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            TwitterPlayerCardDataObject other = ((TwitterPlayerCardBean) obj).getDataObject();
+            return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
         }
     }
 

@@ -101,10 +101,11 @@ public class TwitterSummaryCardBean extends TwitterCardBaseBean implements Twitt
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof TwitterSummaryCardBean)) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            TwitterSummaryCardDataObject other = ((TwitterSummaryCardBean) obj).getDataObject();
+            return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
         }
     }
 

@@ -151,10 +151,11 @@ public class UserArticleStationBean extends BeanBase implements UserArticleStati
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof UserArticleStationBean)) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            UserArticleStationDataObject other = ((UserArticleStationBean) obj).getDataObject();
+            return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
         }
     }
 

@@ -271,10 +271,11 @@ public class UserAuthStateBean extends BeanBase implements UserAuthState
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof UserAuthStateBean)) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            UserAuthStateDataObject other = ((UserAuthStateBean) obj).getDataObject();
+            return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
         }
     }
 

@@ -325,10 +325,11 @@ public class UserPasswordBean extends BeanBase implements UserPassword
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof UserPasswordBean)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        UserPasswordDataObject other = ((UserPasswordBean) obj).getDataObject();
+        return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
     }
 
 }

@@ -310,13 +310,14 @@ public class UserWebsiteStructBean implements UserWebsiteStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null)
+        if(!(obj instanceof UserWebsiteStructBean))
         {
             return false;
         } 
         else
         {
-            return hashCode() == obj.hashCode();
+            UserWebsiteStructDataObject other = ((UserWebsiteStructBean) obj).getDataObject();
+            return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
         }
     }
 

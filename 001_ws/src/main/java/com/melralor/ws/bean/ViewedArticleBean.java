@@ -344,10 +344,11 @@ public class ViewedArticleBean extends BeanBase implements ViewedArticle
     @Override
     public boolean equals(Object obj)
     {
-        if (obj == null) {
+        if (!(obj instanceof ViewedArticleBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        ViewedArticleDataObject other = ((ViewedArticleBean) obj).getDataObject();
+        return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
     }
 
 }
