@@ -309,10 +309,10 @@ public class ArticleSummaryReferenceStub extends ReferenceBaseStub implements Ar
     {
         // Not failsafe. (If hashCode() returns different values for equal objects,
         //     this method will not work correctly). 
-        if(obj == null) {
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return getDataMap().equals(((ArticleSummaryReferenceStub) obj).getDataMap());
     }
 
 

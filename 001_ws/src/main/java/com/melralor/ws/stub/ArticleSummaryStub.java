@@ -1195,10 +1195,10 @@ public class ArticleSummaryStub extends ArticleBaseStub implements ArticleSummar
 	@Override
 	public boolean equals(Object obj)
 	{
-		if(obj == null) {
+		if(obj == null || getClass() != obj.getClass()) {
 			return false;
 		} else {
-			return (this.hashCode() == obj.hashCode());
+			return getDataMap().equals(((ArticleSummaryStub) obj).getDataMap());
 		}
 	}
 

@@ -290,9 +290,9 @@ public class BlogPostReferenceStub extends ReferenceBaseStub implements BlogPost
     @Override
     public boolean equals(Object obj)
     {   
-        // Equality is based on the hash code only.
-        if ( obj == null ) return false;
-        return this.hashCode() == obj.hashCode();
+        // Equality is based on the field values.
+        if ( obj == null || getClass() != obj.getClass() ) return false;
+        return getDataMap().equals(((BlogPostReferenceStub) obj).getDataMap());
     }
     
     public static BlogPostReferenceStub convertBeanToStub(BlogPostReference bean)

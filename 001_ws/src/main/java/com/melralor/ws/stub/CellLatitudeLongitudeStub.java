@@ -133,7 +133,7 @@ public class CellLatitudeLongitudeStub implements CellLatitudeLongitude, Seriali
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (this.scale == null) ? 0 : this.scale.hashCode();
         _hash = 31 * _hash + delta;
@@ -147,10 +147,10 @@ public class CellLatitudeLongitudeStub implements CellLatitudeLongitude, Seriali
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return getDataMap().equals(((CellLatitudeLongitudeStub) obj).getDataMap());
     }
 
 

@@ -231,8 +231,8 @@ public class CubbyBlogStub implements CubbyBlog, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) return false;
-        return (this.hashCode() == obj.hashCode());
+        if(obj == null || getClass() != obj.getClass()) return false;
+        return getDataMap().equals(((CubbyBlogStub) obj).getDataMap());
     }
 
     public static CubbyBlogStub convertBeanToStub(CubbyBlog bean)

@@ -322,10 +322,10 @@ public class FeaturedPostStub implements FeaturedPost, Serializable {
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return getDataMap().equals(((FeaturedPostStub) obj).getDataMap());
     }
     
     

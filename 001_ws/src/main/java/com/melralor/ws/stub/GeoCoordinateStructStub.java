@@ -250,7 +250,7 @@ public class GeoCoordinateStructStub implements GeoCoordinateStruct, Serializabl
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (this.uuid == null) ? 0 : this.uuid.hashCode();
         _hash = 31 * _hash + delta;
@@ -278,10 +278,10 @@ public class GeoCoordinateStructStub implements GeoCoordinateStruct, Serializabl
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return getDataMap().equals(((GeoCoordinateStructStub) obj).getDataMap());
     }
 
 

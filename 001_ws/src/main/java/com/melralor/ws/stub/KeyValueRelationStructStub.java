@@ -172,10 +172,10 @@ public class KeyValueRelationStructStub implements KeyValueRelationStruct, Seria
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return getDataMap().equals(((KeyValueRelationStructStub) obj).getDataMap());
     }
 
 

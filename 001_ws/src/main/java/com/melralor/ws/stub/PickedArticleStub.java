@@ -339,10 +339,10 @@ public class PickedArticleStub extends BookmarkBaseStub implements PickedArticle
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return getDataMap().equals(((PickedArticleStub) obj).getDataMap());
     }
 
     

@@ -381,10 +381,10 @@ public abstract class ReferenceBaseStub implements ReferenceBase, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return getDataMap().equals(((ReferenceBaseStub) obj).getDataMap());
     }
     
     // For Json.

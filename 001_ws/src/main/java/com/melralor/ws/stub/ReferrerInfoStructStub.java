@@ -185,7 +185,7 @@ public class ReferrerInfoStructStub implements ReferrerInfoStruct, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (this.referer == null) ? 0 : this.referer.hashCode();
         _hash = 31 * _hash + delta;
@@ -205,10 +205,10 @@ public class ReferrerInfoStructStub implements ReferrerInfoStruct, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return getDataMap().equals(((ReferrerInfoStructStub) obj).getDataMap());
     }
 
 

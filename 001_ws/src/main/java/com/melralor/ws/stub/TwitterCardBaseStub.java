@@ -212,7 +212,7 @@ public abstract class TwitterCardBaseStub implements Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (this.guid == null) ? 0 : this.guid.hashCode();
         _hash = 31 * _hash + delta;
@@ -242,10 +242,10 @@ public abstract class TwitterCardBaseStub implements Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return getDataMap().equals(((TwitterCardBaseStub) obj).getDataMap());
     }
 
     @Override

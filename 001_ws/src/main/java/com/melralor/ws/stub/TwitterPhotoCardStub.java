@@ -255,10 +255,10 @@ public class TwitterPhotoCardStub extends TwitterCardBaseStub implements Twitter
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return getDataMap().equals(((TwitterPhotoCardStub) obj).getDataMap());
     }
 
 

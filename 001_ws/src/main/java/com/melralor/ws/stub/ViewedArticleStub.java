@@ -356,10 +356,10 @@ public class ViewedArticleStub implements ViewedArticle, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return getDataMap().equals(((ViewedArticleStub) obj).getDataMap());
     }
 
 

@@ -180,7 +180,7 @@ public class PublicCertificateInfoStub implements PublicCertificateInfo, Seriali
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;    // 7 = any number
+        int _hash = 7;    // 7 = any number
         int delta = 0;
         delta = (this.guid == null) ? 0 : this.guid.hashCode();
         _hash = 31 * _hash + delta;    // 31 = any (prime) number.
@@ -209,10 +209,10 @@ public class PublicCertificateInfoStub implements PublicCertificateInfo, Seriali
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return getDataMap().equals(((PublicCertificateInfoStub) obj).getDataMap());
     }
 
     
