@@ -1,9 +1,13 @@
 package com.melralor.ws.stub;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import com.melralor.ws.ArticleKeyStruct;
+import com.melralor.ws.bean.ArticleKeyStructBean;
 
 import java.io.StringWriter;
 import java.util.Arrays;
@@ -48,6 +52,27 @@ public class StubJsonXmlTest
         assertEquals(Double.valueOf(-122.25), read.getGeoCoordinate().getLongitude());
         assertEquals(Long.valueOf(1000L), read.getCreatedTime());
         assertNull(read.getGeoCell());
+    }
+
+    @Test
+    public void stubsWithTheSameFieldsAreEqualAndHashAlike()
+    {
+        FusionPostStub one = fusionPost();
+        FusionPostStub two = fusionPost();
+        assertEquals(one, two);
+        assertEquals(one.hashCode(), two.hashCode());
+        two.setTitle("Another title");
+        assertFalse(one.equals(two));
+    }
+
+    @Test
+    public void aListSetterTakesOtherImplementationsAsStubs()
+    {
+        ArticleKeyStructBean key = new ArticleKeyStructBean();
+        key.setArticleKey("k1");
+        BlogDigestStub digest = new BlogDigestStub();
+        digest.setDigestArticles(Arrays.<ArticleKeyStruct>asList(key));
+        assertEquals("k1", digest.getDigestArticlesStub().get(0).getArticleKey());
     }
 
     @Test
