@@ -196,7 +196,14 @@ public class BlogTileStub implements BlogTile, Serializable
     }
     public void setInputAttributes(List<KeyValuePairStruct> inputAttributes)
     {
-        setInputAttributesStub((List<KeyValuePairStructStub>) (List<?>) inputAttributes);
+        List<KeyValuePairStructStub> _inputAttributesStubs = null;
+        if(inputAttributes != null) {
+            _inputAttributesStubs = new ArrayList<KeyValuePairStructStub>();
+            for(KeyValuePairStruct b : inputAttributes) {
+                _inputAttributesStubs.add(KeyValuePairStructStub.convertBeanToStub(b));
+            }
+        }
+        setInputAttributesStub(_inputAttributesStubs);
     }
 
     @XmlElement
@@ -419,7 +426,7 @@ public class BlogTileStub implements BlogTile, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (guid == null) ? 0 : guid.hashCode();
         _hash = 31 * _hash + delta;
@@ -471,7 +478,10 @@ public class BlogTileStub implements BlogTile, Serializable
         if(obj == null) { 
             return false; 
         }
-        return hashCode() == obj.hashCode();
+        if(!(obj instanceof BlogTileStub)) {
+            return false;
+        }
+        return getDataMap().equals(((BlogTileStub) obj).getDataMap());
     }
 
     public static BlogTileStub convertBeanToStub(BlogTile bean)

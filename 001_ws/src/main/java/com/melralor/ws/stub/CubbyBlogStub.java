@@ -203,7 +203,7 @@ public class CubbyBlogStub implements CubbyBlog, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (guid == null) ? 0 : guid.hashCode();
         _hash = 31 * _hash + delta;
@@ -231,8 +231,8 @@ public class CubbyBlogStub implements CubbyBlog, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) return false;
-        return (this.hashCode() == obj.hashCode());
+        if(obj == null || getClass() != obj.getClass()) return false;
+        return getDataMap().equals(((CubbyBlogStub) obj).getDataMap());
     }
 
     public static CubbyBlogStub convertBeanToStub(CubbyBlog bean)

@@ -289,8 +289,14 @@ public class DigestPostStub extends ArticleBaseStub implements DigestPost, Seria
     }
     public void setDigestArticles(List<ArticleKeyStruct> digestArticles)
     {
-        // Unchecked: the elements are expected to be ArticleKeyStructStub instances.
-        setDigestArticlesStub((List) digestArticles);
+        List<ArticleKeyStructStub> _digestArticlesStubs = null;
+        if(digestArticles != null) {
+            _digestArticlesStubs = new ArrayList<ArticleKeyStructStub>();
+            for(ArticleKeyStruct b : digestArticles) {
+                _digestArticlesStubs.add(ArticleKeyStructStub.convertBeanToStub(b));
+            }
+        }
+        setDigestArticlesStub(_digestArticlesStubs);
     }
 
     @Override
@@ -391,11 +397,11 @@ public class DigestPostStub extends ArticleBaseStub implements DigestPost, Seria
     @Override
     public boolean equals(Object obj)
     {
-        if (obj == null) {
+        if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
 
-        return (this.hashCode() == obj.hashCode());
+        return getDataMap().equals(((DigestPostStub) obj).getDataMap());
     }
     
     
