@@ -149,7 +149,7 @@ public class ArticleFetchListStub implements Serializable
     public static ArticleFetchListStub fromJsonString(String jsonStr)
     {
         try {
-            ArticleFetchListStub stub = (ArticleFetchListStub) JsonUtil.getJsonObjectMapper().readValue(jsonStr, ArticleFetchListStub.class);
+            ArticleFetchListStub stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, ArticleFetchListStub.class);
             return stub;
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into ArticleFetchListStub object.", e);

@@ -363,7 +363,7 @@ public class ArticleFetchStub extends FetchBaseStub implements ArticleFetch, Ser
     public static ArticleFetchStub fromJsonString(String jsonStr)
     {
         try {
-            ArticleFetchStub stub = (ArticleFetchStub) JsonUtil.getJsonObjectMapper().readValue(jsonStr, ArticleFetchStub.class);
+            ArticleFetchStub stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, ArticleFetchStub.class);
             return stub;
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into ArticleFetchStub object.", e);

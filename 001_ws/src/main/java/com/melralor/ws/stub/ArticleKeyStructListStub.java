@@ -149,7 +149,7 @@ public class ArticleKeyStructListStub implements Serializable
     public static ArticleKeyStructListStub fromJsonString(String jsonStr)
     {
         try {
-            ArticleKeyStructListStub stub = (ArticleKeyStructListStub) JsonUtil.getJsonObjectMapper().readValue(jsonStr, ArticleKeyStructListStub.class);
+            ArticleKeyStructListStub stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, ArticleKeyStructListStub.class);
             return stub;
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into ArticleKeyStructListStub object.", e);

@@ -203,7 +203,7 @@ public class BlogDigestDataObject extends KeyedDataObject implements BlogDigest,
         // Note:
         // Returning references directly, which can be later cleared/modified by caller directly, is VERY dangerous.
         // (But, we are not checking the caller gives proper access here.)
-        return (List) jdoGetdigestArticles(this);
+        return jdoGetdigestArticles(this);
     }
     public void setDigestArticles(List<ArticleKeyStruct> digestArticles)
     {

@@ -226,10 +226,10 @@ public class BlogPostReferenceDataObject extends ReferenceBaseDataObject
     	}
     	switch (index-jdoInheritedFieldCount) {
     		case 0:
-    			subjectGuid = (String)jdoStateManager.replacingStringField(this, index);
+    			subjectGuid = jdoStateManager.replacingStringField(this, index);
     			break;
     		case 1:
-    			subjectUserBlog = (String)jdoStateManager.replacingStringField(this, index);
+    			subjectUserBlog = jdoStateManager.replacingStringField(this, index);
     			break;
     		default:
     			super.jdoReplaceField(index);
@@ -310,7 +310,7 @@ public class BlogPostReferenceDataObject extends ReferenceBaseDataObject
     }
     private static String jdoGetsubjectGuid(BlogPostReferenceDataObject objPC) {
     	if (objPC.jdoFlags > 0 && objPC.jdoStateManager != null && !objPC.jdoStateManager.isLoaded(objPC, 0+jdoInheritedFieldCount)) {
-    		return (String)objPC.jdoStateManager.getStringField(objPC, 0+jdoInheritedFieldCount, objPC.subjectGuid);
+    		return objPC.jdoStateManager.getStringField(objPC, 0+jdoInheritedFieldCount, objPC.subjectGuid);
     	}
     	if (objPC.jdoIsDetached() && !((BitSet)objPC.jdoDetachedState[2]).get(0+jdoInheritedFieldCount)) {
     		throw new JDODetachedFieldAccessException("You have just attempted to access field \"subjectGuid\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
@@ -328,7 +328,7 @@ public class BlogPostReferenceDataObject extends ReferenceBaseDataObject
     }
     private static String jdoGetsubjectUserBlog(BlogPostReferenceDataObject objPC) {
     	if (objPC.jdoFlags > 0 && objPC.jdoStateManager != null && !objPC.jdoStateManager.isLoaded(objPC, 1+jdoInheritedFieldCount)) {
-    		return (String)objPC.jdoStateManager.getStringField(objPC, 1+jdoInheritedFieldCount, objPC.subjectUserBlog);
+    		return objPC.jdoStateManager.getStringField(objPC, 1+jdoInheritedFieldCount, objPC.subjectUserBlog);
     	}
     	if (objPC.jdoIsDetached() && !((BitSet)objPC.jdoDetachedState[2]).get(1+jdoInheritedFieldCount)) {
     		throw new JDODetachedFieldAccessException("You have just attempted to access field \"subjectUserBlog\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");

@@ -471,7 +471,7 @@ public class FiveTenDataObject extends KeyedDataObject implements FiveTen, Detac
 			objPC.counter = val;
 			
 			if (objPC.jdoIsDetached()) {
-				((BitSet) ((FiveTenDataObject) objPC).jdoDetachedState[3]).set(0 + jdoInheritedFieldCount);
+				((BitSet) objPC.jdoDetachedState[3]).set(0 + jdoInheritedFieldCount);
 			}
 		}
 	}
@@ -498,7 +498,7 @@ public class FiveTenDataObject extends KeyedDataObject implements FiveTen, Detac
 			objPC.guid = val;
 			
 			if (objPC.jdoIsDetached()) {
-				((BitSet) ((FiveTenDataObject) objPC).jdoDetachedState[3]).set(1 + jdoInheritedFieldCount);
+				((BitSet) objPC.jdoDetachedState[3]).set(1 + jdoInheritedFieldCount);
 			}
 		}
 	}
@@ -526,7 +526,7 @@ public class FiveTenDataObject extends KeyedDataObject implements FiveTen, Detac
 			objPC.requesterIpAddress = val;
 			
 			if (objPC.jdoIsDetached()) {
-				((BitSet) ((FiveTenDataObject) objPC).jdoDetachedState[3]).set(2 + jdoInheritedFieldCount);
+				((BitSet) objPC.jdoDetachedState[3]).set(2 + jdoInheritedFieldCount);
 			}
 		}
 	}

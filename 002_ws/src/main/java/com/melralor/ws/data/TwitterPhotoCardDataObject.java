@@ -240,9 +240,9 @@ public class TwitterPhotoCardDataObject extends TwitterCardBaseDataObject implem
             {
                 if (jdoFieldNames[i].equals(fldName))
                 {
-                    if (((BitSet)((Object[])this.jdoDetachedState)[2]).get(i + jdoInheritedFieldCount))
+                    if (((BitSet)this.jdoDetachedState[2]).get(i + jdoInheritedFieldCount))
                     {
-                        ((BitSet)((Object[])this.jdoDetachedState)[3]).set(i + jdoInheritedFieldCount);
+                        ((BitSet)this.jdoDetachedState[3]).set(i + jdoInheritedFieldCount);
                         return;
                     }
                     else
@@ -287,7 +287,7 @@ public class TwitterPhotoCardDataObject extends TwitterCardBaseDataObject implem
         switch (index - jdoInheritedFieldCount)
         {
             case 0:
-        this.image = ((String)this.jdoStateManager.replacingStringField(this, index));
+        this.image = this.jdoStateManager.replacingStringField(this, index);
         break;
         case 1:
             this.imageHeight = ((Integer)this.jdoStateManager.replacingObjectField(this, index));
@@ -396,17 +396,17 @@ public class TwitterPhotoCardDataObject extends TwitterCardBaseDataObject implem
 
     private static String jdoGetimage(TwitterPhotoCardDataObject objPC)
     {
-        if (((objPC.jdoFlags <= 0 || objPC.jdoStateManager == null || objPC.jdoStateManager.isLoaded(objPC, 0 + jdoInheritedFieldCount))) && (objPC.jdoIsDetached() == false || ((BitSet)((Object[])objPC.jdoDetachedState)[2]).get(0 + jdoInheritedFieldCount)))
+        if (((objPC.jdoFlags <= 0 || objPC.jdoStateManager == null || objPC.jdoStateManager.isLoaded(objPC, 0 + jdoInheritedFieldCount))) && (objPC.jdoIsDetached() == false || ((BitSet)objPC.jdoDetachedState[2]).get(0 + jdoInheritedFieldCount)))
         {
             return objPC.image;
         }
-        else if ((objPC.jdoIsDetached() == true && ((BitSet)((Object[])objPC.jdoDetachedState)[2]).get(0 + jdoInheritedFieldCount) == false))
+        else if ((objPC.jdoIsDetached() == true && ((BitSet)objPC.jdoDetachedState[2]).get(0 + jdoInheritedFieldCount) == false))
         {
             throw new JDODetachedFieldAccessException("You have just attempted to access field \"image\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
         }
         else
         {
-            return (String) objPC.jdoStateManager.getStringField(objPC, 0 + jdoInheritedFieldCount, objPC.image);
+            return objPC.jdoStateManager.getStringField(objPC, 0 + jdoInheritedFieldCount, objPC.image);
         }
     }
     private static void jdoSetimage(TwitterPhotoCardDataObject objPC, String val)
@@ -415,7 +415,7 @@ public class TwitterPhotoCardDataObject extends TwitterCardBaseDataObject implem
         {
             objPC.image = val;
             if (objPC.jdoIsDetached() == true)
-                ((BitSet)((Object[])objPC.jdoDetachedState)[3]).set(0 + jdoInheritedFieldCount);
+                ((BitSet)objPC.jdoDetachedState[3]).set(0 + jdoInheritedFieldCount);
         }
         else
         {
@@ -424,11 +424,11 @@ public class TwitterPhotoCardDataObject extends TwitterCardBaseDataObject implem
     }
     private static Integer jdoGetimageHeight(TwitterPhotoCardDataObject objPC)
     {
-        if (((objPC.jdoFlags <= 0 || objPC.jdoStateManager == null || objPC.jdoStateManager.isLoaded(objPC, 1 + jdoInheritedFieldCount))) && (objPC.jdoIsDetached() == false || ((BitSet)((Object[])objPC.jdoDetachedState)[2]).get(1 + jdoInheritedFieldCount)))
+        if (((objPC.jdoFlags <= 0 || objPC.jdoStateManager == null || objPC.jdoStateManager.isLoaded(objPC, 1 + jdoInheritedFieldCount))) && (objPC.jdoIsDetached() == false || ((BitSet)objPC.jdoDetachedState[2]).get(1 + jdoInheritedFieldCount)))
         {
             return objPC.imageHeight;
         }
-        else if ((objPC.jdoIsDetached() == true && ((BitSet)((Object[])objPC.jdoDetachedState)[2]).get(1 + jdoInheritedFieldCount) == false))
+        else if ((objPC.jdoIsDetached() == true && ((BitSet)objPC.jdoDetachedState[2]).get(1 + jdoInheritedFieldCount) == false))
         {
             throw new JDODetachedFieldAccessException("You have just attempted to access field \"imageHeight\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
         }
@@ -444,7 +444,7 @@ public class TwitterPhotoCardDataObject extends TwitterCardBaseDataObject implem
         {
             objPC.imageHeight = val;
             if (objPC.jdoIsDetached() == true)
-                ((BitSet)((Object[])objPC.jdoDetachedState)[3]).set(1 + jdoInheritedFieldCount);
+                ((BitSet)objPC.jdoDetachedState[3]).set(1 + jdoInheritedFieldCount);
         }
         else
         {
@@ -453,11 +453,11 @@ public class TwitterPhotoCardDataObject extends TwitterCardBaseDataObject implem
     }
     private static Integer jdoGetimageWidth(TwitterPhotoCardDataObject objPC)
     {
-        if (((objPC.jdoFlags <= 0 || objPC.jdoStateManager == null || objPC.jdoStateManager.isLoaded(objPC, 2 + jdoInheritedFieldCount))) && (objPC.jdoIsDetached() == false || ((BitSet)((Object[])objPC.jdoDetachedState)[2]).get(2 + jdoInheritedFieldCount)))
+        if (((objPC.jdoFlags <= 0 || objPC.jdoStateManager == null || objPC.jdoStateManager.isLoaded(objPC, 2 + jdoInheritedFieldCount))) && (objPC.jdoIsDetached() == false || ((BitSet)objPC.jdoDetachedState[2]).get(2 + jdoInheritedFieldCount)))
         {
             return objPC.imageWidth;
         }
-        else if ((objPC.jdoIsDetached() == true && ((BitSet)((Object[])objPC.jdoDetachedState)[2]).get(2 + jdoInheritedFieldCount) == false))
+        else if ((objPC.jdoIsDetached() == true && ((BitSet)objPC.jdoDetachedState[2]).get(2 + jdoInheritedFieldCount) == false))
         {
             throw new JDODetachedFieldAccessException("You have just attempted to access field \"imageWidth\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
         }
@@ -473,7 +473,7 @@ public class TwitterPhotoCardDataObject extends TwitterCardBaseDataObject implem
         {
             objPC.imageWidth = val;
             if (objPC.jdoIsDetached() == true)
-                ((BitSet)((Object[])objPC.jdoDetachedState)[3]).set(2 + jdoInheritedFieldCount);
+                ((BitSet)objPC.jdoDetachedState[3]).set(2 + jdoInheritedFieldCount);
         }
         else
         {

@@ -382,22 +382,22 @@ public class UserResourceProhibitionDataObject extends KeyedDataObject implement
 
         switch (index - jdoInheritedFieldCount) {
         case 0:
-            action = (String) jdoStateManager.replacingStringField(this, index);
+            action = jdoStateManager.replacingStringField(this, index);
 
             break;
 
         case 1:
-            guid = (String) jdoStateManager.replacingStringField(this, index);
+            guid = jdoStateManager.replacingStringField(this, index);
 
             break;
 
         case 2:
-            instance = (String) jdoStateManager.replacingStringField(this, index);
+            instance = jdoStateManager.replacingStringField(this, index);
 
             break;
 
         case 3:
-            permissionName = (String) jdoStateManager.replacingStringField(this,
+            permissionName = jdoStateManager.replacingStringField(this,
                     index);
 
             break;
@@ -409,17 +409,17 @@ public class UserResourceProhibitionDataObject extends KeyedDataObject implement
             break;
 
         case 5:
-            resource = (String) jdoStateManager.replacingStringField(this, index);
+            resource = jdoStateManager.replacingStringField(this, index);
 
             break;
 
         case 6:
-            status = (String) jdoStateManager.replacingStringField(this, index);
+            status = jdoStateManager.replacingStringField(this, index);
 
             break;
 
         case 7:
-            user = (String) jdoStateManager.replacingStringField(this, index);
+            user = jdoStateManager.replacingStringField(this, index);
 
             break;
 

@@ -1097,7 +1097,7 @@ public class ViewedArticleDataObject extends KeyedDataObject implements ViewedAr
     {
         if (objPC.jdoStateManager == null)
         {
-            objPC.referrerInfo = (com.melralor.ws.data.ReferrerInfoStructDataObject)val;
+            objPC.referrerInfo = val;
         }
         else
         {
@@ -1161,7 +1161,7 @@ public class ViewedArticleDataObject extends KeyedDataObject implements ViewedAr
     {
         if (objPC.jdoFlags == 0 || objPC.jdoStateManager == null)
         {
-            objPC.targetArticle = (com.melralor.ws.data.ArticleKeyStructDataObject)val;
+            objPC.targetArticle = val;
             if (objPC.jdoIsDetached())
             {
                 ((java.util.BitSet)objPC.jdoDetachedState[3]).set(11+jdoInheritedFieldCount);

@@ -85,7 +85,7 @@ public class ApiConsumerServiceImpl implements ApiConsumerService
         } else {
             Iterator<ApiConsumerDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                ApiConsumerDataObject dataObj = (ApiConsumerDataObject) it.next();
+                ApiConsumerDataObject dataObj = it.next();
                 list.add(new ApiConsumerBean(dataObj));
             }
         }
@@ -117,7 +117,7 @@ public class ApiConsumerServiceImpl implements ApiConsumerService
         } else {
             Iterator<ApiConsumerDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                ApiConsumerDataObject dataObj = (ApiConsumerDataObject) it.next();
+                ApiConsumerDataObject dataObj = it.next();
                 list.add(new ApiConsumerBean(dataObj));
             }
         }
@@ -169,7 +169,7 @@ public class ApiConsumerServiceImpl implements ApiConsumerService
         } else {
             Iterator<ApiConsumerDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                ApiConsumerDataObject dataObj = (ApiConsumerDataObject) it.next();
+                ApiConsumerDataObject dataObj = it.next();
                 list.add(new ApiConsumerBean(dataObj));
             }
         }

@@ -95,7 +95,7 @@ public class AppClientServiceImpl implements AppClientService
         } else {
             Iterator<AppClientDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                AppClientDataObject dataObj = (AppClientDataObject) it.next();
+                AppClientDataObject dataObj = it.next();
                 list.add(new AppClientBean(dataObj));
             }
         }
@@ -127,7 +127,7 @@ public class AppClientServiceImpl implements AppClientService
         } else {
             Iterator<AppClientDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                AppClientDataObject dataObj = (AppClientDataObject) it.next();
+                AppClientDataObject dataObj = it.next();
                 list.add(new AppClientBean(dataObj));
             }
         }
@@ -179,7 +179,7 @@ public class AppClientServiceImpl implements AppClientService
         } else {
             Iterator<AppClientDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                AppClientDataObject dataObj = (AppClientDataObject) it.next();
+                AppClientDataObject dataObj = it.next();
                 list.add(new AppClientBean(dataObj));
             }
         }

@@ -102,7 +102,7 @@ public class ArticleFetchServiceImpl implements ArticleFetchService
         } else {
             Iterator<ArticleFetchDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                ArticleFetchDataObject dataObj = (ArticleFetchDataObject) it.next();
+                ArticleFetchDataObject dataObj = it.next();
                 list.add(new ArticleFetchBean(dataObj));
             }
         }
@@ -134,7 +134,7 @@ public class ArticleFetchServiceImpl implements ArticleFetchService
         } else {
             Iterator<ArticleFetchDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                ArticleFetchDataObject dataObj = (ArticleFetchDataObject) it.next();
+                ArticleFetchDataObject dataObj = it.next();
                 list.add(new ArticleFetchBean(dataObj));
             }
         }
@@ -185,7 +185,7 @@ public class ArticleFetchServiceImpl implements ArticleFetchService
         } else {
             Iterator<ArticleFetchDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                ArticleFetchDataObject dataObj = (ArticleFetchDataObject) it.next();
+                ArticleFetchDataObject dataObj = it.next();
                 list.add(new ArticleFetchBean(dataObj));
             }
         }

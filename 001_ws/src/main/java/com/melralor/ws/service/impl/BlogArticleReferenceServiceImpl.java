@@ -104,7 +104,7 @@ public class BlogArticleReferenceServiceImpl implements BlogArticleReferenceServ
         } else {
             Iterator<BlogArticleReferenceDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                BlogArticleReferenceDataObject dataObj = (BlogArticleReferenceDataObject) it.next();
+                BlogArticleReferenceDataObject dataObj = it.next();
                 list.add(new BlogArticleReferenceBean(dataObj));
             }
         }
@@ -137,7 +137,7 @@ public class BlogArticleReferenceServiceImpl implements BlogArticleReferenceServ
         } else {
             Iterator<BlogArticleReferenceDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                BlogArticleReferenceDataObject dataObj = (BlogArticleReferenceDataObject) it.next();
+                BlogArticleReferenceDataObject dataObj = it.next();
                 list.add(new BlogArticleReferenceBean(dataObj));
             }
         }
@@ -190,7 +190,7 @@ public class BlogArticleReferenceServiceImpl implements BlogArticleReferenceServ
         } else {
             Iterator<BlogArticleReferenceDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                BlogArticleReferenceDataObject dataObj = (BlogArticleReferenceDataObject) it.next();
+                BlogArticleReferenceDataObject dataObj = it.next();
                 list.add(new BlogArticleReferenceBean(dataObj));
             }
         }

@@ -169,7 +169,7 @@ public class BlogArticleServiceImpl implements BlogArticleService
         } else {
             Iterator<BlogArticleDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                BlogArticleDataObject dataObj = (BlogArticleDataObject) it.next();
+                BlogArticleDataObject dataObj = it.next();
                 list.add(new BlogArticleBean(dataObj));
             }
         }
@@ -205,7 +205,7 @@ public class BlogArticleServiceImpl implements BlogArticleService
         } else {
             Iterator<BlogArticleDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                BlogArticleDataObject dataObj = (BlogArticleDataObject) it.next();
+                BlogArticleDataObject dataObj = it.next();
                 list.add(new BlogArticleBean(dataObj));
             }
         }
@@ -264,7 +264,7 @@ public class BlogArticleServiceImpl implements BlogArticleService
         } else {
             Iterator<BlogArticleDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                BlogArticleDataObject dataObj = (BlogArticleDataObject) it.next();
+                BlogArticleDataObject dataObj = it.next();
                 list.add(new BlogArticleBean(dataObj));
             }
         }

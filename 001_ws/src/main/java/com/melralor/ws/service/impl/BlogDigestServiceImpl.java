@@ -100,7 +100,7 @@ public class BlogDigestServiceImpl implements BlogDigestService
         } else {
             Iterator<BlogDigestDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                BlogDigestDataObject dataObj = (BlogDigestDataObject) it.next();
+                BlogDigestDataObject dataObj = it.next();
                 list.add(new BlogDigestBean(dataObj));
             }
         }
@@ -132,7 +132,7 @@ public class BlogDigestServiceImpl implements BlogDigestService
         } else {
             Iterator<BlogDigestDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                BlogDigestDataObject dataObj = (BlogDigestDataObject) it.next();
+                BlogDigestDataObject dataObj = it.next();
                 list.add(new BlogDigestBean(dataObj));
             }
         }
@@ -184,7 +184,7 @@ public class BlogDigestServiceImpl implements BlogDigestService
         } else {
             Iterator<BlogDigestDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                BlogDigestDataObject dataObj = (BlogDigestDataObject) it.next();
+                BlogDigestDataObject dataObj = it.next();
                 list.add(new BlogDigestBean(dataObj));
             }
         }

@@ -102,7 +102,7 @@ public class BlogPostReferenceServiceImpl implements BlogPostReferenceService
         } else {
             Iterator<BlogPostReferenceDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                BlogPostReferenceDataObject dataObj = (BlogPostReferenceDataObject) it.next();
+                BlogPostReferenceDataObject dataObj = it.next();
                 list.add(new BlogPostReferenceBean(dataObj));
             }
         }
@@ -134,7 +134,7 @@ public class BlogPostReferenceServiceImpl implements BlogPostReferenceService
         } else {
             Iterator<BlogPostReferenceDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                BlogPostReferenceDataObject dataObj = (BlogPostReferenceDataObject) it.next();
+                BlogPostReferenceDataObject dataObj = it.next();
                 list.add(new BlogPostReferenceBean(dataObj));
             }
         }
@@ -186,7 +186,7 @@ public class BlogPostReferenceServiceImpl implements BlogPostReferenceService
         } else {
             Iterator<BlogPostReferenceDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                BlogPostReferenceDataObject dataObj = (BlogPostReferenceDataObject) it.next();
+                BlogPostReferenceDataObject dataObj = it.next();
                 list.add(new BlogPostReferenceBean(dataObj));
             }
         }

@@ -184,7 +184,7 @@ public class BlogPostServiceImpl implements BlogPostService
         } else {
             Iterator<BlogPostDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                BlogPostDataObject dataObj = (BlogPostDataObject) it.next();
+                BlogPostDataObject dataObj = it.next();
                 list.add(new BlogPostBean(dataObj));
             }
         }
@@ -216,7 +216,7 @@ public class BlogPostServiceImpl implements BlogPostService
         } else {
             Iterator<BlogPostDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                BlogPostDataObject dataObj = (BlogPostDataObject) it.next();
+                BlogPostDataObject dataObj = it.next();
                 list.add(new BlogPostBean(dataObj));
             }
         }
@@ -268,7 +268,7 @@ public class BlogPostServiceImpl implements BlogPostService
         } else {
             Iterator<BlogPostDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                BlogPostDataObject dataObj = (BlogPostDataObject) it.next();
+                BlogPostDataObject dataObj = it.next();
                 list.add(new BlogPostBean(dataObj));
             }
         }

@@ -85,7 +85,7 @@ public class ClientUserServiceImpl implements ClientUserService
         } else {
             Iterator<ClientUserDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                ClientUserDataObject dataObj = (ClientUserDataObject) it.next();
+                ClientUserDataObject dataObj = it.next();
                 list.add(new ClientUserBean(dataObj));
             }
         }
@@ -117,7 +117,7 @@ public class ClientUserServiceImpl implements ClientUserService
         } else {
             Iterator<ClientUserDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                ClientUserDataObject dataObj = (ClientUserDataObject) it.next();
+                ClientUserDataObject dataObj = it.next();
                 list.add(new ClientUserBean(dataObj));
             }
         }
@@ -169,7 +169,7 @@ public class ClientUserServiceImpl implements ClientUserService
         } else {
             Iterator<ClientUserDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                ClientUserDataObject dataObj = (ClientUserDataObject) it.next();
+                ClientUserDataObject dataObj = it.next();
                 list.add(new ClientUserBean(dataObj));
             }
         }

@@ -87,7 +87,7 @@ public class CubbyBlogServiceImpl implements CubbyBlogService
         } else {
             Iterator<CubbyBlogDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                CubbyBlogDataObject dataObj = (CubbyBlogDataObject) it.next();
+                CubbyBlogDataObject dataObj = it.next();
                 list.add(new CubbyBlogBean(dataObj));
             }
         }
@@ -119,7 +119,7 @@ public class CubbyBlogServiceImpl implements CubbyBlogService
         } else {
             Iterator<CubbyBlogDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                CubbyBlogDataObject dataObj = (CubbyBlogDataObject) it.next();
+                CubbyBlogDataObject dataObj = it.next();
                 list.add(new CubbyBlogBean(dataObj));
             }
         }
@@ -171,7 +171,7 @@ public class CubbyBlogServiceImpl implements CubbyBlogService
         } else {
             Iterator<CubbyBlogDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                CubbyBlogDataObject dataObj = (CubbyBlogDataObject) it.next();
+                CubbyBlogDataObject dataObj = it.next();
                 list.add(new CubbyBlogBean(dataObj));
             }
         }

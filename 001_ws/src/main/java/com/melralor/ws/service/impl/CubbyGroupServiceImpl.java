@@ -122,7 +122,7 @@ public class CubbyGroupServiceImpl implements CubbyGroupService
         } else {
             Iterator<CubbyGroupDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                CubbyGroupDataObject dataObj = (CubbyGroupDataObject) it.next();
+                CubbyGroupDataObject dataObj = it.next();
                 list.add(new CubbyGroupBean(dataObj));
             }
         }
@@ -154,7 +154,7 @@ public class CubbyGroupServiceImpl implements CubbyGroupService
         } else {
             Iterator<CubbyGroupDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                CubbyGroupDataObject dataObj = (CubbyGroupDataObject) it.next();
+                CubbyGroupDataObject dataObj = it.next();
                 list.add(new CubbyGroupBean(dataObj));
             }
         }
@@ -206,7 +206,7 @@ public class CubbyGroupServiceImpl implements CubbyGroupService
         } else {
             Iterator<CubbyGroupDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                CubbyGroupDataObject dataObj = (CubbyGroupDataObject) it.next();
+                CubbyGroupDataObject dataObj = it.next();
                 list.add(new CubbyGroupBean(dataObj));
             }
         }

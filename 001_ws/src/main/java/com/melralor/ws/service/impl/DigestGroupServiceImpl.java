@@ -131,7 +131,7 @@ public class DigestGroupServiceImpl implements DigestGroupService
         } else {
             Iterator<DigestGroupDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                DigestGroupDataObject dataObj = (DigestGroupDataObject) it.next();
+                DigestGroupDataObject dataObj = it.next();
                 list.add(new DigestGroupBean(dataObj));
             }
         }
@@ -163,7 +163,7 @@ public class DigestGroupServiceImpl implements DigestGroupService
         } else {
             Iterator<DigestGroupDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                DigestGroupDataObject dataObj = (DigestGroupDataObject) it.next();
+                DigestGroupDataObject dataObj = it.next();
                 list.add(new DigestGroupBean(dataObj));
             }
         }
@@ -215,7 +215,7 @@ public class DigestGroupServiceImpl implements DigestGroupService
         } else {
             Iterator<DigestGroupDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                DigestGroupDataObject dataObj = (DigestGroupDataObject) it.next();
+                DigestGroupDataObject dataObj = it.next();
                 list.add(new DigestGroupBean(dataObj));
             }
         }

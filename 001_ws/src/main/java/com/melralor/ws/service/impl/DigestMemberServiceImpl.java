@@ -87,7 +87,7 @@ public class DigestMemberServiceImpl implements DigestMemberService
         } else {
             Iterator<DigestMemberDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                DigestMemberDataObject dataObj = (DigestMemberDataObject) it.next();
+                DigestMemberDataObject dataObj = it.next();
                 list.add(new DigestMemberBean(dataObj));
             }
         }
@@ -119,7 +119,7 @@ public class DigestMemberServiceImpl implements DigestMemberService
         } else {
             Iterator<DigestMemberDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                DigestMemberDataObject dataObj = (DigestMemberDataObject) it.next();
+                DigestMemberDataObject dataObj = it.next();
                 list.add(new DigestMemberBean(dataObj));
             }
         }
@@ -171,7 +171,7 @@ public class DigestMemberServiceImpl implements DigestMemberService
         } else {
             Iterator<DigestMemberDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                DigestMemberDataObject dataObj = (DigestMemberDataObject) it.next();
+                DigestMemberDataObject dataObj = it.next();
                 list.add(new DigestMemberBean(dataObj));
             }
         }

@@ -99,7 +99,7 @@ public class DigestRecipientServiceImpl implements DigestRecipientService
         } else {
             Iterator<DigestRecipientDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                DigestRecipientDataObject dataObj = (DigestRecipientDataObject) it.next();
+                DigestRecipientDataObject dataObj = it.next();
                 list.add(new DigestRecipientBean(dataObj));
             }
         }
@@ -132,7 +132,7 @@ public class DigestRecipientServiceImpl implements DigestRecipientService
         } else {
             Iterator<DigestRecipientDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                DigestRecipientDataObject dataObj = (DigestRecipientDataObject) it.next();
+                DigestRecipientDataObject dataObj = it.next();
                 list.add(new DigestRecipientBean(dataObj));
             }
         }
@@ -185,7 +185,7 @@ public class DigestRecipientServiceImpl implements DigestRecipientService
         } else {
             Iterator<DigestRecipientDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                DigestRecipientDataObject dataObj = (DigestRecipientDataObject) it.next();
+                DigestRecipientDataObject dataObj = it.next();
                 list.add(new DigestRecipientBean(dataObj));
             }
         }

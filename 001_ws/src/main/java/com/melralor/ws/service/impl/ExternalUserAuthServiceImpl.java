@@ -126,7 +126,7 @@ public class ExternalUserAuthServiceImpl implements ExternalUserAuthService
         } else {
             Iterator<ExternalUserAuthDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                ExternalUserAuthDataObject dataObj = (ExternalUserAuthDataObject) it.next();
+                ExternalUserAuthDataObject dataObj = it.next();
                 list.add(new ExternalUserAuthBean(dataObj));
             }
         }
@@ -158,7 +158,7 @@ public class ExternalUserAuthServiceImpl implements ExternalUserAuthService
         } else {
             Iterator<ExternalUserAuthDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                ExternalUserAuthDataObject dataObj = (ExternalUserAuthDataObject) it.next();
+                ExternalUserAuthDataObject dataObj = it.next();
                 list.add(new ExternalUserAuthBean(dataObj));
             }
         }
@@ -210,7 +210,7 @@ public class ExternalUserAuthServiceImpl implements ExternalUserAuthService
         } else {
             Iterator<ExternalUserAuthDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                ExternalUserAuthDataObject dataObj = (ExternalUserAuthDataObject) it.next();
+                ExternalUserAuthDataObject dataObj = it.next();
                 list.add(new ExternalUserAuthBean(dataObj));
             }
         }

@@ -100,7 +100,7 @@ public class FeaturedPostServiceImpl implements FeaturedPostService
         } else {
             Iterator<FeaturedPostDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                FeaturedPostDataObject dataObj = (FeaturedPostDataObject) it.next();
+                FeaturedPostDataObject dataObj = it.next();
                 list.add(new FeaturedPostBean(dataObj));
             }
         }
@@ -132,7 +132,7 @@ public class FeaturedPostServiceImpl implements FeaturedPostService
         } else {
             Iterator<FeaturedPostDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                FeaturedPostDataObject dataObj = (FeaturedPostDataObject) it.next();
+                FeaturedPostDataObject dataObj = it.next();
                 list.add(new FeaturedPostBean(dataObj));
             }
         }
@@ -184,7 +184,7 @@ public class FeaturedPostServiceImpl implements FeaturedPostService
         } else {
             Iterator<FeaturedPostDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                FeaturedPostDataObject dataObj = (FeaturedPostDataObject) it.next();
+                FeaturedPostDataObject dataObj = it.next();
                 list.add(new FeaturedPostBean(dataObj));
             }
         }

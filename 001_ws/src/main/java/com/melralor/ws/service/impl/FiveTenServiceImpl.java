@@ -77,7 +77,7 @@ public class FiveTenServiceImpl implements FiveTenService
         } else {
             Iterator<FiveTenDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                FiveTenDataObject dataObj = (FiveTenDataObject) it.next();
+                FiveTenDataObject dataObj = it.next();
                 list.add(new FiveTenBean(dataObj));
             }
         }
@@ -109,7 +109,7 @@ public class FiveTenServiceImpl implements FiveTenService
         } else {
             Iterator<FiveTenDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                FiveTenDataObject dataObj = (FiveTenDataObject) it.next();
+                FiveTenDataObject dataObj = it.next();
                 list.add(new FiveTenBean(dataObj));
             }
         }
@@ -161,7 +161,7 @@ public class FiveTenServiceImpl implements FiveTenService
         } else {
             Iterator<FiveTenDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                FiveTenDataObject dataObj = (FiveTenDataObject) it.next();
+                FiveTenDataObject dataObj = it.next();
                 list.add(new FiveTenBean(dataObj));
             }
         }

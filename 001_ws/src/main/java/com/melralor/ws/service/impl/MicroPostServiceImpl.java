@@ -126,7 +126,7 @@ public class MicroPostServiceImpl implements MicroPostService
         } else {
             Iterator<MicroPostDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                MicroPostDataObject dataObj = (MicroPostDataObject) it.next();
+                MicroPostDataObject dataObj = it.next();
                 list.add(new MicroPostBean(dataObj));
             }
         }
@@ -158,7 +158,7 @@ public class MicroPostServiceImpl implements MicroPostService
         } else {
             Iterator<MicroPostDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                MicroPostDataObject dataObj = (MicroPostDataObject) it.next();
+                MicroPostDataObject dataObj = it.next();
                 list.add(new MicroPostBean(dataObj));
             }
         }
@@ -210,7 +210,7 @@ public class MicroPostServiceImpl implements MicroPostService
         } else {
             Iterator<MicroPostDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                MicroPostDataObject dataObj = (MicroPostDataObject) it.next();
+                MicroPostDataObject dataObj = it.next();
                 list.add(new MicroPostBean(dataObj));
             }
         }

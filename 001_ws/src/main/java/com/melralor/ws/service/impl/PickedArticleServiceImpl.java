@@ -108,7 +108,7 @@ public class PickedArticleServiceImpl implements PickedArticleService
         } else {
             Iterator<PickedArticleDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                PickedArticleDataObject dataObj = (PickedArticleDataObject) it.next();
+                PickedArticleDataObject dataObj = it.next();
                 list.add(new PickedArticleBean(dataObj));
             }
         }
@@ -140,7 +140,7 @@ public class PickedArticleServiceImpl implements PickedArticleService
         } else {
             Iterator<PickedArticleDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                PickedArticleDataObject dataObj = (PickedArticleDataObject) it.next();
+                PickedArticleDataObject dataObj = it.next();
                 list.add(new PickedArticleBean(dataObj));
             }
         }
@@ -192,7 +192,7 @@ public class PickedArticleServiceImpl implements PickedArticleService
         } else {
             Iterator<PickedArticleDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                PickedArticleDataObject dataObj = (PickedArticleDataObject) it.next();
+                PickedArticleDataObject dataObj = it.next();
                 list.add(new PickedArticleBean(dataObj));
             }
         }

@@ -85,7 +85,7 @@ public class RolePermissionServiceImpl implements RolePermissionService
         } else {
             Iterator<RolePermissionDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                RolePermissionDataObject dataObj = (RolePermissionDataObject) it.next();
+                RolePermissionDataObject dataObj = it.next();
                 list.add(new RolePermissionBean(dataObj));
             }
         }
@@ -117,7 +117,7 @@ public class RolePermissionServiceImpl implements RolePermissionService
         } else {
             Iterator<RolePermissionDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                RolePermissionDataObject dataObj = (RolePermissionDataObject) it.next();
+                RolePermissionDataObject dataObj = it.next();
                 list.add(new RolePermissionBean(dataObj));
             }
         }
@@ -169,7 +169,7 @@ public class RolePermissionServiceImpl implements RolePermissionService
         } else {
             Iterator<RolePermissionDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                RolePermissionDataObject dataObj = (RolePermissionDataObject) it.next();
+                RolePermissionDataObject dataObj = it.next();
                 list.add(new RolePermissionBean(dataObj));
             }
         }

@@ -83,7 +83,7 @@ public class ServiceInfoServiceImpl implements ServiceInfoService
         } else {
             Iterator<ServiceInfoDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                ServiceInfoDataObject dataObj = (ServiceInfoDataObject) it.next();
+                ServiceInfoDataObject dataObj = it.next();
                 list.add(new ServiceInfoBean(dataObj));
             }
         }
@@ -115,7 +115,7 @@ public class ServiceInfoServiceImpl implements ServiceInfoService
         } else {
             Iterator<ServiceInfoDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                ServiceInfoDataObject dataObj = (ServiceInfoDataObject) it.next();
+                ServiceInfoDataObject dataObj = it.next();
                 list.add(new ServiceInfoBean(dataObj));
             }
         }
@@ -167,7 +167,7 @@ public class ServiceInfoServiceImpl implements ServiceInfoService
         } else {
             Iterator<ServiceInfoDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                ServiceInfoDataObject dataObj = (ServiceInfoDataObject) it.next();
+                ServiceInfoDataObject dataObj = it.next();
                 list.add(new ServiceInfoBean(dataObj));
             }
         }

@@ -81,7 +81,7 @@ public class ServiceUserServiceImpl implements ServiceUserService
         } else {
             Iterator<ServiceUserDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                ServiceUserDataObject dataObj = (ServiceUserDataObject) it.next();
+                ServiceUserDataObject dataObj = it.next();
                 list.add(new ServiceUserBean(dataObj));
             }
         }
@@ -113,7 +113,7 @@ public class ServiceUserServiceImpl implements ServiceUserService
         } else {
             Iterator<ServiceUserDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                ServiceUserDataObject dataObj = (ServiceUserDataObject) it.next();
+                ServiceUserDataObject dataObj = it.next();
                 list.add(new ServiceUserBean(dataObj));
             }
         }
@@ -165,7 +165,7 @@ public class ServiceUserServiceImpl implements ServiceUserService
         } else {
             Iterator<ServiceUserDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                ServiceUserDataObject dataObj = (ServiceUserDataObject) it.next();
+                ServiceUserDataObject dataObj = it.next();
                 list.add(new ServiceUserBean(dataObj));
             }
         }

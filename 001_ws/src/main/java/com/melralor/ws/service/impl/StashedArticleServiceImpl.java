@@ -113,7 +113,7 @@ public class StashedArticleServiceImpl implements StashedArticleService
         } else {
             Iterator<StashedArticleDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                StashedArticleDataObject dataObj = (StashedArticleDataObject) it.next();
+                StashedArticleDataObject dataObj = it.next();
                 list.add(new StashedArticleBean(dataObj));
             }
         }
@@ -147,7 +147,7 @@ public class StashedArticleServiceImpl implements StashedArticleService
         } else {
             Iterator<StashedArticleDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                StashedArticleDataObject dataObj = (StashedArticleDataObject) it.next();
+                StashedArticleDataObject dataObj = it.next();
                 list.add(new StashedArticleBean(dataObj));
             }
         }
@@ -202,7 +202,7 @@ public class StashedArticleServiceImpl implements StashedArticleService
         } else {
             Iterator<StashedArticleDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                StashedArticleDataObject dataObj = (StashedArticleDataObject) it.next();
+                StashedArticleDataObject dataObj = it.next();
                 list.add(new StashedArticleBean(dataObj));
             }
         }
@@ -248,7 +248,7 @@ public class StashedArticleServiceImpl implements StashedArticleService
     {
         ArticleKeyStructDataObject targetArticleDobj = null;
         if(targetArticle instanceof ArticleKeyStructBean) {
-            targetArticleDobj = (ArticleKeyStructDataObject) ((ArticleKeyStructBean) targetArticle).toDataObject();
+            targetArticleDobj = ((ArticleKeyStructBean) targetArticle).toDataObject();
         } else if(targetArticle instanceof ArticleKeyStruct) {
             targetArticleDobj = new ArticleKeyStructDataObject(targetArticle.getUuid(), targetArticle.getArticleType(), targetArticle.getArticleKey(), targetArticle.getCreatedTime());
         } else {
@@ -287,7 +287,7 @@ public class StashedArticleServiceImpl implements StashedArticleService
     {
         ArticleKeyStructDataObject targetArticleDobj = null;
         if(targetArticle instanceof ArticleKeyStructBean) {
-            targetArticleDobj = (ArticleKeyStructDataObject) ((ArticleKeyStructBean) targetArticle).toDataObject();
+            targetArticleDobj = ((ArticleKeyStructBean) targetArticle).toDataObject();
         } else if(targetArticle instanceof ArticleKeyStruct) {
             targetArticleDobj = new ArticleKeyStructDataObject(targetArticle.getUuid(), targetArticle.getArticleType(), targetArticle.getArticleKey(), targetArticle.getCreatedTime());
         } else {

@@ -102,7 +102,7 @@ public class TwitterAppCardServiceImpl implements TwitterAppCardService
         } else {
             Iterator<TwitterAppCardDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                TwitterAppCardDataObject dataObj = (TwitterAppCardDataObject) it.next();
+                TwitterAppCardDataObject dataObj = it.next();
                 list.add(new TwitterAppCardBean(dataObj));
             }
         }
@@ -134,7 +134,7 @@ public class TwitterAppCardServiceImpl implements TwitterAppCardService
         } else {
             Iterator<TwitterAppCardDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                TwitterAppCardDataObject dataObj = (TwitterAppCardDataObject) it.next();
+                TwitterAppCardDataObject dataObj = it.next();
                 list.add(new TwitterAppCardBean(dataObj));
             }
         }
@@ -186,7 +186,7 @@ public class TwitterAppCardServiceImpl implements TwitterAppCardService
         } else {
             Iterator<TwitterAppCardDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                TwitterAppCardDataObject dataObj = (TwitterAppCardDataObject) it.next();
+                TwitterAppCardDataObject dataObj = it.next();
                 list.add(new TwitterAppCardBean(dataObj));
             }
         }

@@ -97,7 +97,7 @@ public class TwitterGalleryCardServiceImpl implements TwitterGalleryCardService
         } else {
             Iterator<TwitterGalleryCardDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                TwitterGalleryCardDataObject dataObj = (TwitterGalleryCardDataObject) it.next();
+                TwitterGalleryCardDataObject dataObj = it.next();
                 list.add(new TwitterGalleryCardBean(dataObj));
             }
         }
@@ -129,7 +129,7 @@ public class TwitterGalleryCardServiceImpl implements TwitterGalleryCardService
         } else {
             Iterator<TwitterGalleryCardDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                TwitterGalleryCardDataObject dataObj = (TwitterGalleryCardDataObject) it.next();
+                TwitterGalleryCardDataObject dataObj = it.next();
                 list.add(new TwitterGalleryCardBean(dataObj));
             }
         }
@@ -181,7 +181,7 @@ public class TwitterGalleryCardServiceImpl implements TwitterGalleryCardService
         } else {
             Iterator<TwitterGalleryCardDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                TwitterGalleryCardDataObject dataObj = (TwitterGalleryCardDataObject) it.next();
+                TwitterGalleryCardDataObject dataObj = it.next();
                 list.add(new TwitterGalleryCardBean(dataObj));
             }
         }

@@ -95,7 +95,7 @@ public class TwitterPhotoCardServiceImpl implements TwitterPhotoCardService
         } else {
             Iterator<TwitterPhotoCardDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                TwitterPhotoCardDataObject dataObj = (TwitterPhotoCardDataObject) it.next();
+                TwitterPhotoCardDataObject dataObj = it.next();
                 list.add(new TwitterPhotoCardBean(dataObj));
             }
         }
@@ -127,7 +127,7 @@ public class TwitterPhotoCardServiceImpl implements TwitterPhotoCardService
         } else {
             Iterator<TwitterPhotoCardDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                TwitterPhotoCardDataObject dataObj = (TwitterPhotoCardDataObject) it.next();
+                TwitterPhotoCardDataObject dataObj = it.next();
                 list.add(new TwitterPhotoCardBean(dataObj));
             }
         }
@@ -179,7 +179,7 @@ public class TwitterPhotoCardServiceImpl implements TwitterPhotoCardService
         } else {
             Iterator<TwitterPhotoCardDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                TwitterPhotoCardDataObject dataObj = (TwitterPhotoCardDataObject) it.next();
+                TwitterPhotoCardDataObject dataObj = it.next();
                 list.add(new TwitterPhotoCardBean(dataObj));
             }
         }

@@ -105,7 +105,7 @@ public class TwitterPlayerCardServiceImpl implements TwitterPlayerCardService
         } else {
             Iterator<TwitterPlayerCardDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                TwitterPlayerCardDataObject dataObj = (TwitterPlayerCardDataObject) it.next();
+                TwitterPlayerCardDataObject dataObj = it.next();
                 list.add(new TwitterPlayerCardBean(dataObj));
             }
         }
@@ -137,7 +137,7 @@ public class TwitterPlayerCardServiceImpl implements TwitterPlayerCardService
         } else {
             Iterator<TwitterPlayerCardDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                TwitterPlayerCardDataObject dataObj = (TwitterPlayerCardDataObject) it.next();
+                TwitterPlayerCardDataObject dataObj = it.next();
                 list.add(new TwitterPlayerCardBean(dataObj));
             }
         }
@@ -189,7 +189,7 @@ public class TwitterPlayerCardServiceImpl implements TwitterPlayerCardService
         } else {
             Iterator<TwitterPlayerCardDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                TwitterPlayerCardDataObject dataObj = (TwitterPlayerCardDataObject) it.next();
+                TwitterPlayerCardDataObject dataObj = it.next();
                 list.add(new TwitterPlayerCardBean(dataObj));
             }
         }

@@ -100,7 +100,7 @@ public class TwitterProductCardServiceImpl implements TwitterProductCardService
         } else {
             Iterator<TwitterProductCardDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                TwitterProductCardDataObject dataObj = (TwitterProductCardDataObject) it.next();
+                TwitterProductCardDataObject dataObj = it.next();
                 list.add(new TwitterProductCardBean(dataObj));
             }
         }
@@ -132,7 +132,7 @@ public class TwitterProductCardServiceImpl implements TwitterProductCardService
         } else {
             Iterator<TwitterProductCardDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                TwitterProductCardDataObject dataObj = (TwitterProductCardDataObject) it.next();
+                TwitterProductCardDataObject dataObj = it.next();
                 list.add(new TwitterProductCardBean(dataObj));
             }
         }
@@ -184,7 +184,7 @@ public class TwitterProductCardServiceImpl implements TwitterProductCardService
         } else {
             Iterator<TwitterProductCardDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                TwitterProductCardDataObject dataObj = (TwitterProductCardDataObject) it.next();
+                TwitterProductCardDataObject dataObj = it.next();
                 list.add(new TwitterProductCardBean(dataObj));
             }
         }

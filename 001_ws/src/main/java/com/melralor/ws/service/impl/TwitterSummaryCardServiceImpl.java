@@ -95,7 +95,7 @@ public class TwitterSummaryCardServiceImpl implements TwitterSummaryCardService
         } else {
             Iterator<TwitterSummaryCardDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                TwitterSummaryCardDataObject dataObj = (TwitterSummaryCardDataObject) it.next();
+                TwitterSummaryCardDataObject dataObj = it.next();
                 list.add(new TwitterSummaryCardBean(dataObj));
             }
         }
@@ -127,7 +127,7 @@ public class TwitterSummaryCardServiceImpl implements TwitterSummaryCardService
         } else {
             Iterator<TwitterSummaryCardDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                TwitterSummaryCardDataObject dataObj = (TwitterSummaryCardDataObject) it.next();
+                TwitterSummaryCardDataObject dataObj = it.next();
                 list.add(new TwitterSummaryCardBean(dataObj));
             }
         }
@@ -179,7 +179,7 @@ public class TwitterSummaryCardServiceImpl implements TwitterSummaryCardService
         } else {
             Iterator<TwitterSummaryCardDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                TwitterSummaryCardDataObject dataObj = (TwitterSummaryCardDataObject) it.next();
+                TwitterSummaryCardDataObject dataObj = it.next();
                 list.add(new TwitterSummaryCardBean(dataObj));
             }
         }

@@ -85,7 +85,7 @@ public class UserArticleStationServiceImpl implements UserArticleStationService
         } else {
             Iterator<UserArticleStationDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                UserArticleStationDataObject dataObj = (UserArticleStationDataObject) it.next();
+                UserArticleStationDataObject dataObj = it.next();
                 list.add(new UserArticleStationBean(dataObj));
             }
         }
@@ -117,7 +117,7 @@ public class UserArticleStationServiceImpl implements UserArticleStationService
         } else {
             Iterator<UserArticleStationDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                UserArticleStationDataObject dataObj = (UserArticleStationDataObject) it.next();
+                UserArticleStationDataObject dataObj = it.next();
                 list.add(new UserArticleStationBean(dataObj));
             }
         }
@@ -169,7 +169,7 @@ public class UserArticleStationServiceImpl implements UserArticleStationService
         } else {
             Iterator<UserArticleStationDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                UserArticleStationDataObject dataObj = (UserArticleStationDataObject) it.next();
+                UserArticleStationDataObject dataObj = it.next();
                 list.add(new UserArticleStationBean(dataObj));
             }
         }
