@@ -3,6 +3,7 @@ package com.melralor.ws.resource.exception;
 import com.melralor.ws.stub.ErrorStub;
 
 import javax.ws.rs.core.Response;
+import javax.ws.rs.core.Response.Status;
 import javax.ws.rs.ext.ExceptionMapper;
 import javax.ws.rs.ext.Provider;
 
@@ -21,7 +22,7 @@ public class FoundElsewhereExceptionMapper implements ExceptionMapper<FoundElsew
 	 */
 	@Override
 	public Response toResponse(FoundElsewhereRsException ex) {
-		return Response.status(302).entity(new ErrorStub(ex)).build();
+		return Response.status(Status.FOUND).entity(new ErrorStub(ex)).build();
 	}
 
 

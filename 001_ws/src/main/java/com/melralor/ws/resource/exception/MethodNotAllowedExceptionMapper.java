@@ -22,7 +22,7 @@ public class MethodNotAllowedExceptionMapper implements ExceptionMapper<MethodNo
 	 */
 	@Override
 	public Response toResponse(MethodNotAllowedRsException ex) {
-		return Response.status(Status.fromStatusCode(405)).entity(new ErrorStub(ex)).build();
+		return Response.status(Status.METHOD_NOT_ALLOWED).entity(new ErrorStub(ex)).build();
 	}
 
 

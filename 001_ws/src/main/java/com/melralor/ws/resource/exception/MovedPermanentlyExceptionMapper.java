@@ -3,6 +3,7 @@ package com.melralor.ws.resource.exception;
 import com.melralor.ws.stub.ErrorStub;
 
 import javax.ws.rs.core.Response;
+import javax.ws.rs.core.Response.Status;
 import javax.ws.rs.ext.ExceptionMapper;
 import javax.ws.rs.ext.Provider;
 
@@ -21,7 +22,7 @@ public class MovedPermanentlyExceptionMapper implements ExceptionMapper<MovedPer
 	 */
 	@Override
 	public Response toResponse(MovedPermanentlyRsException ex) {
-		return Response.status(301).entity(new ErrorStub(ex)).build();
+		return Response.status(Status.MOVED_PERMANENTLY).entity(new ErrorStub(ex)).build();
 	}
 
 

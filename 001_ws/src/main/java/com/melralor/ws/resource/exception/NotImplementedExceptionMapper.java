@@ -22,7 +22,7 @@ public class NotImplementedExceptionMapper implements ExceptionMapper<NotImpleme
 	 */
 	@Override
 	public Response toResponse(NotImplementedRsException ex) {
-		return Response.status(Status.fromStatusCode(501)).entity(new ErrorStub(ex)).build();
+		return Response.status(Status.NOT_IMPLEMENTED).entity(new ErrorStub(ex)).build();
 	}
 
 

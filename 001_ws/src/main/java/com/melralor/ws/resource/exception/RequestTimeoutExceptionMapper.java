@@ -22,7 +22,7 @@ public class RequestTimeoutExceptionMapper implements ExceptionMapper<RequestTim
 	 */
 	@Override
 	public Response toResponse(RequestTimeoutRsException ex) {
-		return Response.status(Status.fromStatusCode(408)).entity(new ErrorStub(ex)).build();
+		return Response.status(Status.REQUEST_TIMEOUT).entity(new ErrorStub(ex)).build();
 	}
 
 

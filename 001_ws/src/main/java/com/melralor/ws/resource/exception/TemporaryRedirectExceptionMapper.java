@@ -3,6 +3,7 @@ package com.melralor.ws.resource.exception;
 import com.melralor.ws.stub.ErrorStub;
 
 import javax.ws.rs.core.Response;
+import javax.ws.rs.core.Response.Status;
 import javax.ws.rs.ext.ExceptionMapper;
 import javax.ws.rs.ext.Provider;
 
@@ -21,7 +22,7 @@ public class TemporaryRedirectExceptionMapper implements ExceptionMapper<Tempora
 	 */
 	@Override
 	public Response toResponse(TemporaryRedirectRsException ex) {
-		return Response.status(307).entity(new ErrorStub(ex)).build();
+		return Response.status(Status.TEMPORARY_REDIRECT).entity(new ErrorStub(ex)).build();
 	}
 
 
