@@ -280,7 +280,7 @@ public abstract class ArticleBaseStub implements ArticleBase, Serializable
     public static ArticleBaseStub fromJsonString(String jsonStr)
     {
         try {
-            ArticleBaseStub stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, ArticleBaseStub.class);
+            ArticleBaseStub stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, Plain.class);
             return stub;
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into ArticleBaseStub object.", e);
@@ -290,6 +290,12 @@ public abstract class ArticleBaseStub implements ArticleBase, Serializable
             log.log(Level.WARNING, "Failed to parse string into ArticleBaseStub object.", e);
         }
         return null;
+    }
+
+    // This class is abstract: JSON is read into this plain subclass, which holds the fields above.
+    private static class Plain extends ArticleBaseStub
+    {
+        private static final long serialVersionUID = 1L;
     }
 
 }

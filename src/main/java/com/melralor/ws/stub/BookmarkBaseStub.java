@@ -356,7 +356,7 @@ public abstract class BookmarkBaseStub implements BookmarkBase, Serializable
     {
         BookmarkBaseStub stub = null;
         try {
-            stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, BookmarkBaseStub.class);
+            stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, Plain.class);
         } catch (JsonParseException ex) {
             log.log(Level.WARNING, "Failed to parse string into BookmarkBaseStub object.", ex);
         } catch (JsonMappingException ex) {
@@ -365,6 +365,12 @@ public abstract class BookmarkBaseStub implements BookmarkBase, Serializable
             log.log(Level.WARNING, "Failed to parse string into BookmarkBaseStub object.", ex);
         }
         return stub;
+    }
+
+    // This class is abstract: JSON is read into this plain subclass, which holds the fields above.
+    private static class Plain extends BookmarkBaseStub
+    {
+        private static final long serialVersionUID = 1L;
     }
 
 }

@@ -201,7 +201,7 @@ public abstract class FetchBaseStub implements FetchBase, Serializable
     public static FetchBaseStub fromJsonString(String jsonStr)
     {
         try {
-            FetchBaseStub stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, FetchBaseStub.class);
+            FetchBaseStub stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, Plain.class);
             return stub;
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into FetchBaseStub object.", e);
@@ -211,6 +211,12 @@ public abstract class FetchBaseStub implements FetchBase, Serializable
             log.log(Level.WARNING, "Failed to parse string into FetchBaseStub object.", e);
         }
         return null;
+    }
+
+    // This class is abstract: JSON is read into this plain subclass, which holds the fields above.
+    private static class Plain extends FetchBaseStub
+    {
+        private static final long serialVersionUID = 1L;
     }
 
 }

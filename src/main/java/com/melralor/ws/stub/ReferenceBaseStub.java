@@ -417,7 +417,7 @@ public abstract class ReferenceBaseStub implements ReferenceBase, Serializable
     public static ReferenceBaseStub fromJsonString(String jsonStr)
     {
         try {
-            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, ReferenceBaseStub.class);
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, Plain.class);
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into ReferenceBaseStub object.", e);
         } catch (JsonMappingException e) {
@@ -427,4 +427,11 @@ public abstract class ReferenceBaseStub implements ReferenceBase, Serializable
         }
         return null;
     }
+
+    // This class is abstract: JSON is read into this plain subclass, which holds the fields above.
+    private static class Plain extends ReferenceBaseStub
+    {
+        private static final long serialVersionUID = 1L;
+    }
+
 }

@@ -276,7 +276,7 @@ public abstract class TwitterCardBaseStub implements Serializable
     public static TwitterCardBaseStub fromJsonString(String jsonStr)
     {
         try {
-            TwitterCardBaseStub stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, TwitterCardBaseStub.class);
+            TwitterCardBaseStub stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, Plain.class);
             return stub;
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into TwitterCardBaseStub object.", e);
@@ -286,6 +286,12 @@ public abstract class TwitterCardBaseStub implements Serializable
             log.log(Level.WARNING, "Failed to parse string into TwitterCardBaseStub object.", e);
         }
         return null;
+    }
+
+    // This class is abstract: JSON is read into this plain subclass, which holds the fields above.
+    private static class Plain extends TwitterCardBaseStub
+    {
+        private static final long serialVersionUID = 1L;
     }
 
 }

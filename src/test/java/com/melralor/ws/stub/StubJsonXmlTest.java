@@ -66,6 +66,23 @@ public class StubJsonXmlTest
     }
 
     @Test
+    public void theAbstractBaseStubsReadTheirFieldsFromASubclassJson()
+    {
+        String json = fusionPost().toJsonString();
+        assertEquals("A title", ArticleBaseStub.fromJsonString(json).getTitle());
+        assertEquals("guid-1", FetchBaseStub.fromString("{\"guid\":\"guid-1\",\"fetchServer\":\"s\"}").getGuid());
+        assertEquals("guid-1", TwitterCardBaseStub.fromJsonString("{\"guid\":\"guid-1\",\"card\":\"photo\"}").getGuid());
+        FavoriteArticleStub favorite = new FavoriteArticleStub();
+        favorite.setGuid("guid-1");
+        favorite.setMemo("memo");
+        assertEquals("memo", BookmarkBaseStub.fromString(favorite.toJsonString()).getMemo());
+        BlogArticleReferenceStub reference = new BlogArticleReferenceStub();
+        reference.setGuid("guid-1");
+        reference.setNote("note");
+        assertEquals("note", ReferenceBaseStub.fromJsonString(reference.toJsonString()).getNote());
+    }
+
+    @Test
     public void aListSetterTakesOtherImplementationsAsStubs()
     {
         ArticleKeyStructBean key = new ArticleKeyStructBean();
